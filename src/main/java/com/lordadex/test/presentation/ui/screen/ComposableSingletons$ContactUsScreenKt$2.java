@@ -1,0 +1,43 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import E3.d_2;
+
+import L.i0_2;
+
+import N.l_2;
+import N.p_2;
+
+import P2.k_2;
+
+import c3.e_2;
+
+import d3.j_2;
+
+final class ComposableSingletons$ContactUsScreenKt$2 extends j_2 implements e_2 {
+    public static final ComposableSingletons$ContactUsScreenKt$2 INSTANCE = new ComposableSingletons$ContactUsScreenKt$2();
+
+    public ComposableSingletons$ContactUsScreenKt$2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Number) changed).intValue());
+        return k_2.a;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // Nothing changed: let the composer skip this group
+        if ((changed & 11) == 2) {
+            // Reached only when changed & 11 equals 2. If D() is false, the icon call still runs.
+            p_2 composerImpl = (p_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return;
+            }
+        }
+        // "Back" and the 48, 12 pair match the About and Donate versions. Each is a separate
+        // class, so editing one leaves the others unchanged.
+        i0_2.a(d_2.I(), "Back", null, 0L, composer, 48, 12);
+    }
+}

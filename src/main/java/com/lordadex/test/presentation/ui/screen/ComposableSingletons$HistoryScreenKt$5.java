@@ -1,0 +1,47 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import L.h1_2;
+
+import N.l_2;
+import N.p_2;
+
+import P2.k_2;
+
+import c3.f_2;
+
+import d3.i_2;
+import d3.j_2;
+
+import z.O_2;
+
+final class ComposableSingletons$HistoryScreenKt$5 extends j_2 implements f_2 {
+    public static final ComposableSingletons$HistoryScreenKt$5 INSTANCE = new ComposableSingletons$HistoryScreenKt$5();
+
+    public ComposableSingletons$HistoryScreenKt$5() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return k_2.a;
+    }
+
+    public final void invoke(O_2 scope, l_2 composer, int changed) {
+        // Runs ahead of the skip test, so it executes on every call.
+        i_2.e("$this$TextButton", scope);
+        // Nothing changed: let the composer skip this group
+        if ((changed & 81) == 16) {
+            // Mask 81 tests bits 0, 4 and 6. Changed = 16 or 18 enters, while 17 or 80 draws
+            // directly.
+            p_2 composerImpl = (p_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return;
+            }
+        }
+        // "Clear" is duplicated in ComposableSingletons$MainScreenKt$10. Each copy must be edited
+        // on its own.
+        h1_2.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

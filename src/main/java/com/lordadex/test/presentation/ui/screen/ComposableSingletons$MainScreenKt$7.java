@@ -1,0 +1,42 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import L.h1_2;
+
+import N.l_2;
+import N.p_2;
+
+import P2.k_2;
+
+import c3.e_2;
+
+import d3.j_2;
+
+final class ComposableSingletons$MainScreenKt$7 extends j_2 implements e_2 {
+    public static final ComposableSingletons$MainScreenKt$7 INSTANCE = new ComposableSingletons$MainScreenKt$7();
+
+    public ComposableSingletons$MainScreenKt$7() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((l_2) composer, ((Number) changed).intValue());
+        return k_2.a;
+    }
+
+    public final void invoke(l_2 composer, int changed) {
+        // Nothing changed: let the composer skip this group
+        if ((changed & 11) == 2) {
+            // Reached only when changed & 11 equals 2, for example 2 or 6. Changed = 3 or 10 goes
+            // straight to the text call.
+            p_2 composerImpl = (p_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return;
+            }
+        }
+        // Mask 131070 clears only bit 0, the single position given a value. All other arguments
+        // are 0L, null, 0 or false.
+        h1_2.b("Export History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

@@ -1,0 +1,46 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import L.h1_2;
+
+import N.l_2;
+import N.p_2;
+
+import P2.k_2;
+
+import c3.f_2;
+
+import d3.i_2;
+import d3.j_2;
+
+import z.O_2;
+
+final class ComposableSingletons$SpeedTestScreenKt$2 extends j_2 implements f_2 {
+    public static final ComposableSingletons$SpeedTestScreenKt$2 INSTANCE = new ComposableSingletons$SpeedTestScreenKt$2();
+
+    public ComposableSingletons$SpeedTestScreenKt$2() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return k_2.a;
+    }
+
+    public final void invoke(O_2 scope, l_2 composer, int changed) {
+        // Runs before the skip test, so every call executes it.
+        i_2.e("$this$Button", scope);
+        // Nothing changed: let the composer skip this group
+        if ((changed & 81) == 16) {
+            // Mask 81 tests bits 0, 4 and 6. Changed = 16 or 18 enters, while 17 or 80 draws
+            // directly.
+            p_2 composerImpl = (p_2) composer;
+            if (composerImpl.D()) {
+                composerImpl.Q();
+                return;
+            }
+        }
+        // Mask 131070 clears only bit 0, the single position given a value ("Apply").
+        h1_2.b("Apply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}

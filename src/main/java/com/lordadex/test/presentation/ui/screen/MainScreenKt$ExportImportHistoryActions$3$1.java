@@ -1,0 +1,46 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import F.l_2;
+
+import N.a0_2;
+
+import b.h_2;
+
+import c3.a_2;
+
+import d3.j_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Handler of the export item in the history dropdown.
+ */
+final class MainScreenKt$ExportImportHistoryActions$3$1 extends j_2 implements a_2 {
+    final h_2 $exportLauncher;
+    final a0_2 $expanded$delegate;
+
+    public MainScreenKt$ExportImportHistoryActions$3$1(h_2 exportLauncher, a0_2 expandedState) {
+        super(0);
+        this.$exportLauncher = exportLauncher;
+        this.$expanded$delegate = expandedState;
+    }
+
+    /**
+     * Closes the menu before launching export. The name uses local time in the default locale, and
+     * the pattern has no colons or spaces.
+     */
+    public final void exportHistory() {
+        MainScreenKt.setExpanded($expanded$delegate, false);
+        String timestamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
+        // Suggested name for the document to create
+        $exportLauncher.a(l_2.k("lordadex_history_", timestamp, ".json"));
+    }
+
+    @Override
+    public Object invoke() {
+        exportHistory();
+        return P2.k_2.a;
+    }
+}

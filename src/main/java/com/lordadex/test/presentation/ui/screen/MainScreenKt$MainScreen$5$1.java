@@ -1,0 +1,56 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import L.X_2;
+
+import N.a0_2;
+import N.l_2;
+import N.p_2;
+
+import c3.a_2;
+import c3.f_2;
+
+import d3.i_2;
+import d3.j_2;
+
+import z.O_2;
+
+/**
+ * Actions of the tab 0 top bar: one button that opens the donate modal.
+ */
+final class MainScreenKt$MainScreen$5$1 extends j_2 implements f_2 {
+    final a0_2 $currentModal$delegate;
+
+    public MainScreenKt$MainScreen$5$1(a0_2 currentModalState) {
+        super(3);
+        this.$currentModal$delegate = currentModalState;
+    }
+
+    /**
+     * For example, changed 18 masks to 16 under 81 and may skip, while 17 stays 17 and never does.
+     * The handler is built only when L() returns the empty marker.
+     */
+    public final void invoke(O_2 scope, l_2 composer, int changed) {
+        i_2.e("$this$TopAppBar", scope);
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if (((changed & 81) == 16) && ((p_2) composer).D()) {
+            ((p_2) composer).Q();
+            return;
+        }
+        p_2 composer2 = (p_2) composer;
+        composer2.V(-1575376498);
+        a0_2 currentModalState = $currentModal$delegate;
+        Object remembered = composer2.L();
+        if (remembered == N.k_2.a) {
+            remembered = new MainScreenKt$MainScreen$5$1$1$1(currentModalState);
+            composer2.h0(remembered);
+        }
+        composer2.r(false);
+        X_2.e((a_2) remembered, null, false, null, null, ComposableSingletons$MainScreenKt.INSTANCE.getLambda_10$app_release(), composer2, 196614, 30);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return P2.k_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import N.Z_2;
+
+import c3.a_2;
+
+import d3.j_2;
+
+final class MainScreenKt$MainScreen$6$1$3$1 extends j_2 implements a_2 {
+    final Z_2 $selectedItem$delegate;
+
+    public MainScreenKt$MainScreen$6$1$3$1(Z_2 selectedItemState) {
+        super(0);
+        this.$selectedItem$delegate = selectedItemState;
+    }
+
+    /**
+     * Selects tab 2, the settings tab, which has no top bar.
+     */
+    public final void selectThird() {
+        MainScreenKt.setSelectedIndex($selectedItem$delegate, 2);
+    }
+
+    @Override
+    public Object invoke() {
+        selectThird();
+        return P2.k_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import L.H0_2;
+
+import N.U_2;
+import N.Z_2;
+import N.l_2;
+import N.p_2;
+
+import c3.a_2;
+import c3.e_2;
+import c3.f_2;
+
+import d3.i_2;
+import d3.j_2;
+
+import z.O_2;
+
+/**
+ * Bottom bar items, one per tab. An item is marked selected only when the index equals its own
+ * number, so an index outside 0 to 2 marks none.
+ */
+final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
+    final Z_2 $selectedItem$delegate;
+
+    public MainScreenKt$MainScreen$6$1(Z_2 selectedItemState) {
+        super(3);
+        this.$selectedItem$delegate = selectedItemState;
+    }
+
+    public final void invoke(O_2 scope, l_2 composer, int changed) {
+        i_2.e("$this$NavigationBar", scope);
+        // When the low three bits say nothing about the scope, f() settles them as 4 or 2 before
+        // the skip test.
+        if ((changed & 14) == 0) {
+            changed |= ((p_2) composer).f(scope) ? 4 : 2;
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if (((changed & 91) == 18) && ((p_2) composer).D()) {
+            ((p_2) composer).Q();
+            return;
+        }
+        // The index is read again for each item, so each selected flag compares against the same
+        // value within this pass.
+        boolean firstSelected = MainScreenKt.getSelectedIndex(this.$selectedItem$delegate) == 0;
+        p_2 composer2 = (p_2) composer;
+        composer2.V(-1575374954);
+        Z_2 firstState = $selectedItem$delegate;
+        Object remembered = composer2.L();
+        U_2 empty = N.k_2.a;
+        if (remembered == empty) {
+            remembered = new MainScreenKt$MainScreen$6$1$1$1(firstState);
+            composer2.h0(remembered);
+        }
+        composer2.r(false);
+        ComposableSingletons$MainScreenKt composableSingletons$MainScreenKt = ComposableSingletons$MainScreenKt.INSTANCE;
+        e_2 firstIcon = composableSingletons$MainScreenKt.getLambda_12$app_release();
+        // Keeps the scope bits and adds the fixed bits 3456. For example, changed 4 gives 3460.
+        // The same value serves all three items.
+        int itemChanged = changed & 14 | 3456;
+        H0_2.b(scope, firstSelected, (a_2) remembered, firstIcon, null, false, null, false, null, null, composer2, itemChanged);
+        boolean secondSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 1;
+        composer2.V(-1575374666);
+        Z_2 secondState = $selectedItem$delegate;
+        Object remembered2 = composer2.L();
+        if (remembered2 == empty) {
+            remembered2 = new MainScreenKt$MainScreen$6$1$2$1(secondState);
+            composer2.h0(remembered2);
+        }
+        composer2.r(false);
+        H0_2.b(scope, secondSelected, (a_2) remembered2, composableSingletons$MainScreenKt.getLambda_13$app_release(), null, false, null, false, null, null, composer2, itemChanged);
+        boolean thirdSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 2;
+        composer2.V(-1575374386);
+        Z_2 thirdState = $selectedItem$delegate;
+        Object remembered3 = composer2.L();
+        if (remembered3 == empty) {
+            remembered3 = new MainScreenKt$MainScreen$6$1$3$1(thirdState);
+            composer2.h0(remembered3);
+        }
+        composer2.r(false);
+        H0_2.b(scope, thirdSelected, (a_2) remembered3, composableSingletons$MainScreenKt.getLambda_14$app_release(), null, false, null, false, null, null, composer2, itemChanged);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
+        return P2.k_2.a;
+    }
+}

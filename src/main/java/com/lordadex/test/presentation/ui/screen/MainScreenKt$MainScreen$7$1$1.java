@@ -1,0 +1,30 @@
+package com.lordadex.test.presentation.ui.screen;
+
+import N.a0_2;
+
+import c3.a_2;
+
+import d3.j_2;
+
+final class MainScreenKt$MainScreen$7$1$1 extends j_2 implements a_2 {
+    final a0_2 $currentModal$delegate;
+
+    public MainScreenKt$MainScreen$7$1$1(a0_2 currentModalState) {
+        super(0);
+        this.$currentModal$delegate = currentModalState;
+    }
+
+    /**
+     * Opens the donate modal from the settings tab. Closing it resets the name and returns to the
+     * scaffold.
+     */
+    public final void showDonateModal() {
+        MainScreenKt.setCurrentModal($currentModal$delegate, "donate");
+    }
+
+    @Override
+    public Object invoke() {
+        showDonateModal();
+        return P2.k_2.a;
+    }
+}
