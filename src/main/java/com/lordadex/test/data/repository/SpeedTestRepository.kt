@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.lordadex.test.data.remote.api.LibreSpeedApi
 import com.lordadex.test.data.remote.service.SpeedTestService
+import com.lordadex.test.data.system.ConnectionInfoProvider
 import com.lordadex.test.domain.model.Result
 import com.lordadex.test.domain.model.Server
 import com.lordadex.test.domain.model.SpeedTestResult
@@ -49,7 +50,8 @@ import kotlinx.coroutines.withContext
 class SpeedTestRepository(
     internal val api: LibreSpeedApi,
     internal val speedTestService: SpeedTestService,
-    private val sharedPreferences: SharedPreferences
+    private val sharedPreferences: SharedPreferences,
+    private val connectionInfoProvider: ConnectionInfoProvider
 ) : ISpeedTestRepository {
 
     /**
@@ -361,7 +363,7 @@ class SpeedTestRepository(
                     timestamp = System.currentTimeMillis(),
                     server = targetServer,
                     ispInfo = clientIp,
-                    connectionType = speedTestService.getConnectionType()
+                    connectionType = connectionInfoProvider.getConnectionType()
                 )
                 savePartialResult(partialResult)
                 throw e
@@ -385,7 +387,7 @@ class SpeedTestRepository(
                         timestamp = System.currentTimeMillis(),
                         server = targetServer,
                         ispInfo = clientIp,
-                        connectionType = speedTestService.getConnectionType()
+                        connectionType = connectionInfoProvider.getConnectionType()
                     )
                     savePartialResult(partialResult)
                     throw e
@@ -410,7 +412,7 @@ class SpeedTestRepository(
                         timestamp = System.currentTimeMillis(),
                         server = targetServer,
                         ispInfo = clientIp,
-                        connectionType = speedTestService.getConnectionType()
+                        connectionType = connectionInfoProvider.getConnectionType()
                     )
                     savePartialResult(partialResult)
                     throw e
@@ -428,7 +430,7 @@ class SpeedTestRepository(
                 timestamp = System.currentTimeMillis(),
                 server = targetServer,
                 ispInfo = clientIp,
-                connectionType = speedTestService.getConnectionType()
+                connectionType = connectionInfoProvider.getConnectionType()
             )
             
             // 4. Submit results
@@ -458,7 +460,7 @@ class SpeedTestRepository(
                     timestamp = System.currentTimeMillis(),
                     server = targetServer,
                     ispInfo = clientIp,
-                    connectionType = speedTestService.getConnectionType()
+                    connectionType = connectionInfoProvider.getConnectionType()
                 )
                 savePartialResult(emptyResult)
                 

@@ -3,7 +3,8 @@ package com.lordadex.test.domain.repository
 import com.lordadex.test.domain.model.Result
 import com.lordadex.test.domain.model.Server
 import com.lordadex.test.domain.model.SpeedTestResult
-import q3.f_2
+import com.lordadex.test.domain.model.SpeedTestState
+import kotlinx.coroutines.flow.Flow
 
 interface ISpeedTestRepository {
     suspend fun getServers(): Result<List<Server>>
@@ -16,7 +17,7 @@ interface ISpeedTestRepository {
         server: Server,
         testMode: String = "both",
         disableTimeLimit: Boolean = false
-    ): f_2<SpeedTestResult>
+    ): Flow<SpeedTestState>
     suspend fun getUserIp(): Result<String>
     suspend fun getTestHistory(): Result<List<SpeedTestResult>>
     suspend fun saveTestHistory(history: List<SpeedTestResult>): Result<Unit>

@@ -208,6 +208,8 @@ class SpeedTestViewModel(
             settingsRepository.testMode.collect {
                 _testMode.value = it
             }
+        }
+        viewModelScope.launch {
             settingsRepository.disableTimeLimit.collect {
                 _disableTimeLimit.value = it
             }

@@ -1,0 +1,3 @@
+package com.lordadex.test.domain.model
+
+enum class AppTheme { SYSTEM, LIGHT, DARK }
