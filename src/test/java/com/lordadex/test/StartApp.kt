@@ -1,0 +1,41 @@
+package com.lordadex.test
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.LibreSpeedStandIn
+
+/**
+ * The start command (not part of the test run): `mvn -B test -Dtest=StartApp`. Starts the
+ * stand-in server, points the app at it, launches MainActivity under Robolectric and prints what
+ * the screen shows once the servers and the address lines have loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    private val standIn = LibreSpeedStandIn.start(0).also {
+        System.setProperty(SpeedTestApplication.SERVER_PROPERTY, it.url())
+    }
+
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun start() {
+        rule.waitFor(60_000) { rule.viewModel.servers.value.isNotEmpty() && rule.shows("IPv4:", true) }
+        println("=== MainActivity against ${standIn.url()} ===")
+        printTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "")
+        println("Servers: " + rule.viewModel.servers.value.joinToString { "${it.name} ${it.location} (${it.distance.toInt()} ms)" })
+        standIn.stop()
+    }
+
+    private fun printTexts(node: SemanticsNode, indent: String) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        listOfNotNull(texts, description?.let { "[$it]" }).forEach { println(indent + it) }
+        node.children.forEach { printTexts(it, "$indent  ") }
+    }
+}
