@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +59,7 @@ import com.lordadex.test.domain.model.SpeedTestResult
 import com.lordadex.test.domain.model.SpeedTestState
 import com.lordadex.test.domain.model.getFlagEmoji
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel
+import N.p_2
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -139,7 +141,7 @@ private fun HeaderSection(
                 servers.forEach { server ->
                     DropdownMenuItem(
                         text = {
-                            Text("${server.getFlagEmoji()} ${server.location} - ${server.name}")
+                            HeaderSectionServerLabel(server)(p_2.of(currentComposer), 0)
                         },
                         onClick = {
                             onServerSelected(server.id)
