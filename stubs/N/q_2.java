@@ -1,0 +1,57 @@
+// Adapter: N.q_2 stands for androidx.compose.runtime.SnapshotStateKt, SnapshotIntStateKt, Updater and
+// RecomposeScopeImplKt (merged by R8).
+package N;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import stubs.Real;
+import u0.h_2;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("unchecked")
+    public static a0_2 G(Object value, U_2 policy) {
+        MutableState<Object> state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.real());
+        return new a0_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        };
+    }
+
+    /** mutableIntStateOf(value). */
+    public static e0_2 F(int value) {
+        return new e0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags. */
+    public static int O(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(composer, value, block) (R8 reordered the arguments). */
+    @SuppressWarnings("unchecked")
+    public static void N(p_2 composer, h_2 block, Object value) {
+        Composer real = composer.real;
+        Object v = Real.unwrap(value);
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), v)) {
+            real.updateRememberedValue(v);
+            real.apply(v, (Function2<Object, Object, kotlin.Unit>) block.real());
+        }
+    }
+}
