@@ -23,7 +23,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import c3.a_2;
@@ -113,7 +112,7 @@ public final class DonateScreenKt {
             $composer.r(false);
             // Route the system back gesture to onBackPressed.
             f3.a_2.a(true, (a_2) it$iv, $composer, 6);
-            FillElement fillMaxSize = c_2.b;
+            o_2 fillMaxSize = c_2.b;
             o_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier2.j(fillMaxSize), ((L.O_2) $composer.k(Q_2.a)).n, A_2.a);
             $composer.V(-483455358);
             z.j_2 verticalArrangement = z.j_2.c;

@@ -21,7 +21,7 @@ internal class HeaderSectionServerLabel(
         } else {
             composer.V(2121780482)
             h1_2.b(
-                "${getFlagEmoji(server)} ${server.location} - ${server.name}" + if (server.distance == 0.0) " (Unreachable)" else " (${server.distance.toInt()} ms)",
+                "${server.getFlagEmoji()} ${server.location} - ${server.name}" + if (server.distance == 0.0) " (Unreachable)" else " (${server.distance.toInt()} ms)",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
             )
             composer.r(false)
