@@ -7,6 +7,7 @@ package N
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import stubs.Real
 
@@ -114,11 +115,14 @@ class p_2(@JvmField val real: Composer) : l_2, Composer by real, Real {
     }
 
     companion object {
-        private val cache = WeakHashMap<Composer, p_2>()
+        /** Weak both ways: an adapter holds its composer, so a strong value would keep the key alive. */
+        private val cache = WeakHashMap<Composer, WeakReference<p_2>>()
 
-        /** The adapter for a real composer: one per composer, kept while the composer lives. */
+        /** The adapter for a real composer, made once per composer (while it is in use). */
         @JvmStatic
         fun of(composer: Composer): p_2 =
-            composer as? p_2 ?: synchronized(cache) { cache.getOrPut(composer) { p_2(composer) } }
+            composer as? p_2 ?: synchronized(cache) {
+                cache[composer]?.get() ?: p_2(composer).also { cache[composer] = WeakReference(it) }
+            }
     }
 }
