@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
@@ -27,6 +28,7 @@ import com.lordadex.test.domain.model.SpeedTestState
 import com.lordadex.test.presentation.viewmodel.SettingsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +73,13 @@ class AppJobsTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
+    /** Settings live in one DataStore for the whole test JVM: put them back after each test. */
+    @After fun resetSettings() = runBlocking {
+        rule.app.settings.run {
+            setAppTheme(AppTheme.SYSTEM); setDefaultServerId(null); setTestMode("both"); setDisableTimeLimit(false)
+        }
+    }
+
     private fun seedHistory(vararg results: SpeedTestResult) {
         rule.activity.getSharedPreferences("speed_test_history", Context.MODE_PRIVATE).edit()
             .putString("history", Gson().toJson(results.toList())).commit()
@@ -110,7 +119,7 @@ class AppJobsTest {
         val pings = labels.map { Regex("\\((\\d+) ms\\)").find(it)!!.groupValues[1].toInt() }
         assertEquals(pings.sorted(), pings)
         assertEquals("auto", rule.viewModel.servers.value.first().id)
-        rule.onNodeWithText("Paris, FR - Linode (", substring = true).performClick()
+        rule.onNodeWithText("Paris, FR - Linode (", substring = true).performScrollTo().performClick()
         rule.waitForText("\uD83C\uDDEB\uD83C\uDDF7 Paris, FR - Linode")
         assertEquals("10", rule.viewModel.selectedServer.value?.id)
     }
@@ -261,10 +270,11 @@ class AppJobsTest {
         val settings = ViewModelProvider(rule.activity)[SettingsViewModel::class.java]
         rule.waitFor { settings.servers.value.isNotEmpty() }
         rule.onNodeWithText("\uD83C\uDF0D Auto (Recommended)").performClick()
-        rule.onNodeWithText("Paris, FR - Linode", substring = true).performClick()
+        rule.onNodeWithText("Paris, FR - Linode", substring = true).performScrollTo().performClick()
         rule.waitFor { runBlocking { rule.app.settings.defaultServerId.first() } == "10" }
         rule.restart()
         rule.waitFor { rule.viewModel.selectedServer.value?.id == "10" }
+        rule.onNodeWithContentDescription("Test").performClick()
         rule.waitForText("\uD83C\uDDEB\uD83C\uDDF7 Paris, FR - Linode")
     }
 

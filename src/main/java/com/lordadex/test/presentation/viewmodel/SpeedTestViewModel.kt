@@ -335,6 +335,9 @@ class SpeedTestViewModel(
                     disableTimeLimit = _disableTimeLimit.value
                 ).collect { state ->
                     _speedTestState.value = state
+                    if (state is SpeedTestState.Success) addToHistory(state.result)
+                    // The repository has stored a partial result; reread it so History shows it.
+                    if (state is SpeedTestState.Error) loadHistory()
                 }
             } catch (e: Exception) {
                 // Cancellation from stopSpeedTest or a restart does not become an Error state, so
