@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +19,20 @@ import standin.LibreSpeedStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
-    private val standIn = LibreSpeedStandIn.start(0).also {
-        System.setProperty(SpeedTestApplication.SERVER_PROPERTY, it.url())
+    companion object {
+        private lateinit var standIn: LibreSpeedStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = LibreSpeedStandIn.start(0)
+            System.setProperty(SpeedTestApplication.SERVER_PROPERTY, standIn.url())
+        }
     }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun start() {
-        rule.waitFor(60_000) { rule.viewModel.servers.value.isNotEmpty() && rule.shows("IPv4:", true) }
+        rule.waitFor(60_000) { rule.viewModel.servers.value.isNotEmpty() && rule.viewModel.userIp.value.contains("|") }
         println("=== MainActivity against ${standIn.url()} ===")
         printTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "")
         println("Servers: " + rule.viewModel.servers.value.joinToString { "${it.name} ${it.location} (${it.distance.toInt()} ms)" })
