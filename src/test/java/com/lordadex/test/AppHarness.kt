@@ -7,7 +7,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import standin.LibreSpeedStandIn
 import java.time.Duration
 
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -40,4 +42,20 @@ val AppRule.app: SpeedTestApplication get() = activity.application as SpeedTestA
 fun AppRule.restart() {
     activity.viewModelStore.clear()
     activityRule.scenario.recreate()
+}
+
+/** The stand-in server for a test class, with the app pointed at it before any Application starts. */
+class StandInRule : ExternalResource() {
+    lateinit var server: LibreSpeedStandIn
+        private set
+
+    override fun before() {
+        server = LibreSpeedStandIn.start(0)
+        System.setProperty(SpeedTestApplication.SERVER_PROPERTY, server.url())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty(SpeedTestApplication.SERVER_PROPERTY)
+    }
 }

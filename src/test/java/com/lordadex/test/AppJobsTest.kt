@@ -29,18 +29,16 @@ import com.lordadex.test.presentation.viewmodel.SettingsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.LibreSpeedStandIn
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -50,19 +48,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     companion object {
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = LibreSpeedStandIn.start(0)
-            System.setProperty(SpeedTestApplication.SERVER_PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStandIn() {
-            standIn.stop()
-            System.clearProperty(SpeedTestApplication.SERVER_PROPERTY)
-        }
+        @ClassRule @JvmField val standIn = StandInRule()
 
         private val paris = Server("10", "Linode", "Paris, FR", "FR", 0.0, "https://speedtest.paris.linode.com/")
 
@@ -133,7 +119,7 @@ class AppJobsTest {
         val result = (rule.viewModel.speedTestState.value as SpeedTestState.Success).result
         assertTrue(result.downloadSpeed > 0 && result.uploadSpeed > 0 && result.ping >= 0)
         assertEquals(result, rule.viewModel.testHistory.value.first())
-        assertTrue(standIn.submissions().any { it["id"] == result.id })
+        assertTrue(standIn.server.submissions().any { it["id"] == result.id })
     }
 
     @Test fun job04_autoPicksAServerAndShowsIt() {

@@ -4,31 +4,18 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.LibreSpeedStandIn
 
 /** Job 7: the server goes away before a test; a stand-in of its own, since this test stops it. */
 @RunWith(RobolectricTestRunner::class)
 class FailingServerTest {
     companion object {
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = LibreSpeedStandIn.start(0)
-            System.setProperty(SpeedTestApplication.SERVER_PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun clearSetting() {
-            System.clearProperty(SpeedTestApplication.SERVER_PROPERTY)
-        }
+        @ClassRule @JvmField val standIn = StandInRule()
     }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -37,7 +24,7 @@ class FailingServerTest {
         rule.waitFor { rule.viewModel.servers.value.isNotEmpty() }
         rule.viewModel.selectServer("10")
         rule.waitFor { rule.viewModel.selectedServer.value?.id == "10" }
-        standIn.stop()
+        standIn.server.stop()
         rule.onNodeWithText("Start").performClick()
         rule.waitForText(" - Partial results saved", substring = true)
         rule.onNodeWithContentDescription("History").performClick()

@@ -5,12 +5,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.LibreSpeedStandIn
 
 /**
  * The start command (not part of the test run): `mvn -B test -Dtest=StartApp`. Starts the
@@ -20,23 +19,16 @@ import standin.LibreSpeedStandIn
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     companion object {
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStandIn() {
-            standIn = LibreSpeedStandIn.start(0)
-            System.setProperty(SpeedTestApplication.SERVER_PROPERTY, standIn.url())
-        }
+        @ClassRule @JvmField val standIn = StandInRule()
     }
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun start() {
         rule.waitFor(60_000) { rule.viewModel.servers.value.isNotEmpty() && rule.viewModel.userIp.value.contains("|") }
-        println("=== MainActivity against ${standIn.url()} ===")
+        println("=== MainActivity against ${standIn.server.url()} ===")
         printTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "")
         println("Servers: " + rule.viewModel.servers.value.joinToString { "${it.name} ${it.location} (${it.distance.toInt()} ms)" })
-        standIn.stop()
     }
 
     private fun printTexts(node: SemanticsNode, indent: String) {

@@ -1,5 +1,6 @@
 package com.lordadex.test.data.repository
 
+import com.lordadex.test.StandInRule
 import android.Manifest
 import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
@@ -17,24 +18,18 @@ import com.lordadex.test.domain.usecase.GetUserIpUseCase
 import java.io.IOException
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.LibreSpeedStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestRepositoryTest {
     companion object {
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic fun startStandIn() { standIn = LibreSpeedStandIn.start(0) }
-
-        @AfterClass @JvmStatic fun stopStandIn() = standIn.stop()
+        @ClassRule @JvmField val standIn = StandInRule()
     }
 
     private fun servers(server: String, faults: okhttp3.Interceptor? = null): List<Server> = runBlocking {
@@ -55,7 +50,7 @@ class SpeedTestRepositoryTest {
         val delays = mapOf(
             "lon.speedtest.clouvider.net" to 160L, "speedtest.paris.linode.com" to 90L, "speedtest.cesnet.cz" to 20L
         )
-        val measured = servers(standIn.url(), onRequest {
+        val measured = servers(standIn.server.url(), onRequest {
             Thread.sleep(delays[it.url.host] ?: throw IOException("unreachable ${it.url.host}"))
         })
         assertEquals(listOf("auto", "21", "10", "1"), measured.take(4).map { it.id })
@@ -72,7 +67,7 @@ class SpeedTestRepositoryTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setDataNetworkType(TelephonyManager.NETWORK_TYPE_LTE)
         activeNetwork(NetworkCapabilities.TRANSPORT_CELLULAR)
 
-        val repo = repository(api(standIn.url(), onRequest {
+        val repo = repository(api(standIn.server.url(), onRequest {
             if (it.url.encodedPath.endsWith("garbage.php")) throw IOException("download refused")
             if (it.url.encodedPath.endsWith("empty.php")) Thread.sleep(15)
         }))
@@ -102,10 +97,10 @@ class SpeedTestRepositoryTest {
 
     @Test
     fun userIpJoinsIpv4Ipv6AndIspAndFailsOnlyWithoutIpv4() = runBlocking {
-        val ok = GetUserIpUseCase(repository(api(standIn.url())))()
+        val ok = GetUserIpUseCase(repository(api(standIn.server.url())))()
         assertEquals(Result.Success("127.0.0.1|Not Available|AS0 Loopback (127.0.0.1)"), ok)
 
-        val noIsp = repository(api(standIn.url(), onRequest { if (it.url.host == "ipinfo.io") throw IOException("down") }))
+        val noIsp = repository(api(standIn.server.url(), onRequest { if (it.url.host == "ipinfo.io") throw IOException("down") }))
         assertEquals(Result.Success("127.0.0.1|Not Available|Unknown ISP"), GetUserIpUseCase(noIsp)())
 
         assertTrue(GetUserIpUseCase(repository(api(closedPortUrl())))() is Result.Error)

@@ -1,5 +1,6 @@
 package com.lordadex.test.presentation.viewmodel
 
+import com.lordadex.test.StandInRule
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -15,31 +16,19 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.LibreSpeedStandIn
 
 /** The view model as the app builds it (SpeedTestApplication's graph over the stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestViewModelTest {
     companion object {
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic fun startStandIn() {
-            standIn = LibreSpeedStandIn.start(0)
-            System.setProperty(SpeedTestApplication.SERVER_PROPERTY, standIn.url())
-        }
-
-        @AfterClass @JvmStatic fun stopStandIn() {
-            System.clearProperty(SpeedTestApplication.SERVER_PROPERTY)
-            standIn.stop()
-        }
+        @ClassRule @JvmField val standIn = StandInRule()
     }
 
     private val store = ViewModelStore()

@@ -1,36 +1,31 @@
 package com.lordadex.test.data.remote.service
 
+import com.lordadex.test.StandInRule
 import com.lordadex.test.TestSupport.api
 import com.lordadex.test.TestSupport.app
 import com.lordadex.test.TestSupport.onRequest
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.LibreSpeedStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestServiceTest {
     companion object {
         private const val SERVER = "https://lon.speedtest.clouvider.net/backend/"
-        private lateinit var standIn: LibreSpeedStandIn
-
-        @BeforeClass @JvmStatic fun startStandIn() { standIn = LibreSpeedStandIn.start(0) }
-
-        @AfterClass @JvmStatic fun stopStandIn() = standIn.stop()
+        @ClassRule @JvmField val standIn = StandInRule()
     }
 
     @Test
     fun pingIsTheMedianAndJitterTheMeanStepBetweenConsecutivePings() = runBlocking {
         // Request 0 is the warm-up; pings 1-7 take ~10 ms, pings 8-10 ~200 ms.
         val requests = AtomicInteger()
-        val api = api(standIn.url(), onRequest { Thread.sleep(if (requests.getAndIncrement() >= 8) 200 else 10) })
+        val api = api(standIn.server.url(), onRequest { Thread.sleep(if (requests.getAndIncrement() >= 8) 200 else 10) })
         val progress = mutableListOf<Pair<Float, Double>>()
 
         val result = SpeedTestService(api, app).measurePing(SERVER) { p, ping -> progress += p to ping }
@@ -45,7 +40,7 @@ class SpeedTestServiceTest {
 
     @Test
     fun downloadAndUploadReportPositiveSpeedsWithProgressUpToOne() = runBlocking {
-        val service = SpeedTestService(api(standIn.url()), app)
+        val service = SpeedTestService(api(standIn.server.url()), app)
         val down = CopyOnWriteArrayList<Float>()
         val up = CopyOnWriteArrayList<Float>()
 
