@@ -31,7 +31,10 @@ class MainActivity : ComponentActivity() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 SpeedTestViewModel::class.java -> app.speedTestViewModelFactory.get()
-                SettingsViewModel::class.java -> SettingsViewModel(app.settings, app.getServersUseCase)
+                // The server list is the one the Test tab has already pinged.
+                SettingsViewModel::class.java -> SettingsViewModel(
+                    app.settings, ViewModelProvider(this@MainActivity)[SpeedTestViewModel::class.java].servers
+                )
                 else -> throw IllegalArgumentException("Unknown view model $modelClass")
             } as T
         }

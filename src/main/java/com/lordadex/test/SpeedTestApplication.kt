@@ -32,8 +32,6 @@ class SpeedTestApplication : Application(), SettingsEntryPoint {
         private set
     lateinit var speedTestViewModelFactory: SpeedTestViewModel_Factory
         private set
-    lateinit var getServersUseCase: GetServersUseCase
-        private set
 
     override fun onCreate() {
         super.onCreate()
@@ -53,7 +51,6 @@ class SpeedTestApplication : Application(), SettingsEntryPoint {
         val startSpeedTest = StartSpeedTestUseCase(repository)
         val getTestHistory = GetTestHistoryUseCase(repository)
         val getServers = GetServersUseCase(repository)
-        getServersUseCase = getServers
         val selectServer = SelectServerUseCase(repository)
         val clearHistory = ClearHistoryUseCase(repository)
         val saveTestHistory = SaveTestHistoryUseCase(repository)
