@@ -272,6 +272,7 @@ class SpeedTestRepository(
     }
 
     override suspend fun startSpeedTest(server: Server, testMode: String, disableTimeLimit: Boolean): Flow<SpeedTestState> = channelFlow {
+        connectionInfoProvider.refresh()
         var clientIp = "Unknown"
         var targetServer = server
         var downloadSpeed = 0.0

@@ -14,27 +14,40 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lordadex.test.domain.model.AppTheme
+import com.lordadex.test.domain.model.Server
 import com.lordadex.test.domain.model.getFlagEmoji
 import com.lordadex.test.presentation.viewmodel.SettingsViewModel
+import N.p_2
+import c3.e_2
+
+/** Draws one of this screen's text pieces, the way SpeedTestScreen.kt draws HeaderSectionServerLabel. */
+private fun label(piece: e_2): @Composable () -> Unit = { piece(p_2.of(currentComposer), 0) }
+
+private fun serverLabel(server: Server): @Composable () -> Unit =
+    { Text("${server.getFlagEmoji()} ${server.location} - ${server.name}") }
 
 private val themeLabels = mapOf(
-    AppTheme.SYSTEM to "System Default",
-    AppTheme.LIGHT to "Light",
-    AppTheme.DARK to "Dark"
+    AppTheme.SYSTEM to label(`ComposableSingletons$SettingsScreenKt$3`.INSTANCE),
+    AppTheme.LIGHT to label(`ComposableSingletons$SettingsScreenKt$4`.INSTANCE),
+    AppTheme.DARK to label(`ComposableSingletons$SettingsScreenKt$5`.INSTANCE)
 )
+private val autoLabel = label(`ComposableSingletons$SettingsScreenKt$2`.INSTANCE)
 
 /**
  * SettingsScreen - theme, default server, and the Donate / Contact Us / About entries.
@@ -50,9 +63,7 @@ fun SettingsScreen(
     val appTheme by viewModel.appTheme.collectAsState()
     val defaultServerId by viewModel.defaultServerId.collectAsState()
     val servers by viewModel.servers.collectAsState()
-    val autoLabel = "🌍 Auto (Recommended)"
-    val serverLabel = servers.find { it.id == defaultServerId }
-        ?.let { "${it.getFlagEmoji()} ${it.location} - ${it.name}" } ?: autoLabel
+    val defaultServerLabel = servers.find { it.id == defaultServerId }?.let(::serverLabel) ?: autoLabel
 
     Column(
         modifier = modifier
@@ -61,7 +72,10 @@ fun SettingsScreen(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        Text("Settings", fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        ProvideTextStyle(
+            TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold),
+            label(`ComposableSingletons$SettingsScreenKt$1`.INSTANCE)
+        )
 
         Text("Theme", color = MaterialTheme.colorScheme.onSurfaceVariant)
         SettingsMenu(themeLabels.getValue(appTheme), themeLabels.map { (theme, label) ->
@@ -70,12 +84,8 @@ fun SettingsScreen(
 
         // The default server is stored as null for Auto, the same as never set.
         Text("Default Server", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        SettingsMenu(serverLabel, listOf(autoLabel to { viewModel.setDefaultServerId(null) }) +
-            servers.map { server ->
-                "${server.getFlagEmoji()} ${server.location} - ${server.name}" to {
-                    viewModel.setDefaultServerId(server.id)
-                }
-            })
+        SettingsMenu(defaultServerLabel, listOf(autoLabel to { viewModel.setDefaultServerId(null) }) +
+            servers.map { server -> serverLabel(server) to { viewModel.setDefaultServerId(server.id) } })
 
         HorizontalDivider()
         listOf("Donate" to onDonateClick, "Contact Us" to onContactClick, "About" to onAboutClick)
@@ -93,15 +103,15 @@ fun SettingsScreen(
 
 /** A button showing the current choice; it opens a menu of all choices. */
 @Composable
-private fun SettingsMenu(current: String, choices: List<Pair<String, () -> Unit>>) {
+private fun SettingsMenu(current: @Composable () -> Unit, choices: List<Pair<@Composable () -> Unit, () -> Unit>>) {
     var expanded by remember { mutableStateOf(false) }
     Box {
         OutlinedButton(onClick = { expanded = true }, modifier = Modifier.fillMaxWidth()) {
-            Text(current)
+            current()
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             choices.forEach { (label, onSelect) ->
-                DropdownMenuItem(text = { Text(label) }, onClick = {
+                DropdownMenuItem(text = label, onClick = {
                     onSelect()
                     expanded = false
                 })

@@ -59,6 +59,7 @@ import com.lordadex.test.domain.model.SpeedTestResult
 import com.lordadex.test.domain.model.SpeedTestState
 import com.lordadex.test.domain.model.getFlagEmoji
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel
+import N.a0_2
 import N.p_2
 import java.text.DateFormat
 import java.util.Date
@@ -75,7 +76,7 @@ private fun HeaderSection(
     servers: List<Server> = emptyList(),
     isClickable: Boolean = true,
     onServerSelected: (String) -> Unit = {},
-    onAdvancedOptionsClick: () -> Unit = {}
+    onAdvancedOptionsClick: () -> Unit = HeaderSectionNoOp
 ) {
     // Menu visibility is local to the header. It resets to closed if the header leaves
     // composition.
@@ -143,10 +144,10 @@ private fun HeaderSection(
                         text = {
                             HeaderSectionServerLabel(server)(p_2.of(currentComposer), 0)
                         },
-                        onClick = {
-                            onServerSelected(server.id)
-                            expanded = false
-                        }
+                        onClick = HeaderSectionServerSelect(onServerSelected, server, object : a0_2 {
+                            override fun getValue(): Any = expanded
+                            override fun setValue(value: Any?) { expanded = value as Boolean }
+                        })
                     )
                 }
             }
@@ -982,31 +983,31 @@ private fun AdvancedOptionsDialog(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "both",
-                        onClick = { onTestModeChange("both") }
+                        onClick = AdvancedOptionsBothMode1(onTestModeChange)
                     )
                     Text(
                         text = "Download + Upload (Default)",
-                        modifier = Modifier.clickable { onTestModeChange("both") }
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsBothMode2(onTestModeChange))
                     )
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "download",
-                        onClick = { onTestModeChange("download") }
+                        onClick = AdvancedOptionsDownloadMode1(onTestModeChange)
                     )
                     Text(
                         text = "Download Only",
-                        modifier = Modifier.clickable { onTestModeChange("download") }
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsDownloadMode2(onTestModeChange))
                     )
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "upload",
-                        onClick = { onTestModeChange("upload") }
+                        onClick = AdvancedOptionsUploadMode1(onTestModeChange)
                     )
                     Text(
                         text = "Upload Only",
-                        modifier = Modifier.clickable { onTestModeChange("upload") }
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsUploadMode2(onTestModeChange))
                     )
                 }
 
@@ -1014,14 +1015,16 @@ private fun AdvancedOptionsDialog(
 
                 // 延长测试时间选项（Checkbox）
                 Row(
-                    modifier = Modifier.clickable { onDisableTimeLimitChange(!disableTimeLimit) },
+                    modifier = Modifier.clickable(
+                        onClick = AdvancedOptionsDisableTimeLimitToggle(onDisableTimeLimitChange, disableTimeLimit)
+                    ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The row toggles by negating the current value, while the checkbox passes its
                     // new value. Both paths send the same boolean to the caller.
                     Checkbox(
                         checked = disableTimeLimit,
-                        onCheckedChange = { onDisableTimeLimitChange(it) }
+                        onCheckedChange = AdvancedOptionsTimeLimitChanged(onDisableTimeLimitChange)
                     )
                     // The durations in this label and the note are display text only. This dialog
                     // sets a flag and enforces no timing itself.
