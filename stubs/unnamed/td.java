@@ -1,7 +1,10 @@
 // Adapter: unnamed.td stands for the AppCompatDelegate statics: a = sRequestedAppLocales,
 // a() = getLocaleManagerForApplication(), b = sActivityDelegates, c = sActivityDelegatesLock.
-// No AppCompat delegate exists in this app, so there is no locale manager and the set stays empty.
+// No AppCompat delegate exists in this app, so the set stays empty and a() takes the running
+// application as its context: the result is that application's LocaleManager (API 33+), or null.
 package unnamed;
+
+import android.content.Context;
 
 public final class td {
     public static z01 a;
@@ -12,6 +15,12 @@ public final class td {
     }
 
     public static Object a() {
-        return null;
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return app == null ? null : app.getSystemService(Context.LOCALE_SERVICE);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

@@ -143,6 +143,7 @@ class AppJobsTest {
         rule.waitFor { System.currentTimeMillis() > later }
         assertEquals(SpeedTestState.Idle, rule.viewModel.speedTestState.value)
         assertTrue(rule.viewModel.testHistory.value.isEmpty())
+        assertEquals(null, rule.activity.getSharedPreferences("speed_test_history", Context.MODE_PRIVATE).getString("history", null))
     }
 
     @Test fun job06_advancedOptionsPersistCancelDiscardsAndRestore() {

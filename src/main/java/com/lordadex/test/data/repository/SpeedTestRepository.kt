@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
@@ -353,6 +354,7 @@ class SpeedTestRepository(
                 
                 delay(500) // Stabilization
             } catch (e: Exception) {
+                ensureActive()
                 // Setting partialResult before rethrowing tells the outer catch that an entry is
                 // already stored, so it adds no second one.
                 partialResult = SpeedTestResult(
@@ -378,6 +380,7 @@ class SpeedTestRepository(
                     }
                     delay(500)
                 } catch (e: Exception) {
+                    ensureActive()
                     // downloadSpeed is still 0.0 here because its assignment never completed.
                     partialResult = SpeedTestResult(
                         id = speedTestService.generateResultId(),
@@ -402,6 +405,7 @@ class SpeedTestRepository(
                         send(SpeedTestState.UploadTesting(progress, speed, targetServer))
                     }
                 } catch (e: Exception) {
+                    ensureActive()
                     // uploadSpeed is still 0.0 here because its assignment never completed.
                     // downloadSpeed carries a finished download, or 0.0 if that phase was skipped.
                     partialResult = SpeedTestResult(
@@ -446,6 +450,8 @@ class SpeedTestRepository(
             send(SpeedTestState.Success(result))
             
         } catch (e: Exception) {
+            // A stop cancels the flow, whatever the phase threw: nothing is saved or sent.
+            ensureActive()
             // The suffix is added even when only the empty result below is saved.
             val message = (e.message ?: "Unknown Error") + " - Partial results saved"
             if (partialResult != null) {

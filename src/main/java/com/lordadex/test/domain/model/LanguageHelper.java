@@ -1,5 +1,6 @@
 package com.lordadex.test.domain.model;
 
+import android.app.LocaleManager;
 import android.os.Build;
 
 import java.lang.ref.WeakReference;
@@ -39,9 +40,12 @@ public final class LanguageHelper {
             locales = z01.a(code);
         }
         z01 previous = td.a;
-        // On API 33 and above only td.a() runs, and the computed locales are not stored in td.a.
+        // On API 33 and above the locales go to the platform LocaleManager, not to td.a.
         if (Build.VERSION.SDK_INT >= 33) {
-            td.a();
+            Object localeManager = td.a();
+            if (localeManager != null) {
+                ((LocaleManager) localeManager).setApplicationLocales(locales.a.a);
+            }
             return;
         }
         // Unchanged locales skip the lock and leave the state as it is.
@@ -69,8 +73,9 @@ public final class LanguageHelper {
     public final java.lang.String getCurrentLanguageCode() {
         z01 locales;
         if (Build.VERSION.SDK_INT >= 33) {
-            td.a();
-            locales = z01.b;
+            Object localeManager = td.a();
+            locales = localeManager == null ? z01.b
+                    : z01.a(((LocaleManager) localeManager).getApplicationLocales().toLanguageTags());
         } else {
             locales = td.a;
             // td.a can be null before any locale was applied, so it is read as z01.b.

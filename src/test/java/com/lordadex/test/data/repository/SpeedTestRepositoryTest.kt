@@ -16,6 +16,12 @@ import com.lordadex.test.domain.model.Server
 import com.lordadex.test.domain.model.SpeedTestState
 import com.lordadex.test.domain.usecase.GetUserIpUseCase
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,6 +99,21 @@ class SpeedTestRepositoryTest {
             assertEquals("4G", connectionType) // the fuller ConnectionInfoProvider label
         }
         assertEquals(old.take(49), history.drop(1))
+    }
+
+    @Test
+    fun stopDuringIspLookupSavesNothing() = runBlocking {
+        val lookupStarted = CountDownLatch(1)
+        val repo = repository(api(standIn.server.url(), onRequest {
+            if (it.url.host == "ipinfo.io") { lookupStarted.countDown(); Thread.sleep(1000) }
+        }))
+        val server = (repo.selectServer("1") as Result.Success).data
+        val test = launch(Dispatchers.Default) { repo.startSpeedTest(server, "both", false).collect() }
+        assertTrue(lookupStarted.await(10, TimeUnit.SECONDS))
+
+        test.cancelAndJoin()
+
+        assertEquals(Result.Success(emptyList<Any>()), repo.getTestHistory())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import com.lordadex.test.data.remote.api.LibreSpeedApi
 import java.io.IOException
+import java.io.InputStream
 import java.util.Random
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -164,11 +165,12 @@ class SpeedTestService(
         try {
             val startTime = System.nanoTime()
             var lastUpdate = System.nanoTime()
+            var inputStream: InputStream? = null
             
             try {
                 val downloadUrl = "${serverUrl}garbage.php"
                 val response = api.testDownloadSpeed(downloadUrl, chunkSize = 2000)
-                val inputStream = response.byteStream()
+                inputStream = response.byteStream()
                 val buffer = ByteArray(512 * 1024) // 512KB buffer
                 var bytesRead: Int
                 var totalBytes = 0L
@@ -212,9 +214,10 @@ class SpeedTestService(
                         lastTotalBytes = totalBytes
                     }
                 }
-                inputStream.close()
             } catch (e: Exception) {
                 Log.e("SpeedTest", "Download Stream Error", e)
+            } finally {
+                inputStream?.close()
             }
             
             if (speedSamples.isEmpty()) {

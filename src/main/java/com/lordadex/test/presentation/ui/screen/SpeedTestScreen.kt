@@ -315,9 +315,7 @@ fun SpeedTestScreen(
                     else -> append("Default")
                 }
                 if (disableTimeLimit) {
-                    if (testMode != "both") {
-                        append(" - ")
-                    }
+                    append(" - ")
                     append("Extended")
                 }
             }
