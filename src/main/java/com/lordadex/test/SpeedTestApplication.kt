@@ -17,11 +17,10 @@ import com.lordadex.test.domain.usecase.SaveTestHistoryUseCase
 import com.lordadex.test.domain.usecase.SelectServerUseCase
 import com.lordadex.test.domain.usecase.StartSpeedTestUseCase
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel_Factory
-import O2.a_2
+import javax.inject.Provider
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import unnamed.lp1
 
 /**
  * Builds the object graph by hand (the app has no Hilt processor): HTTP client, API, services,
@@ -40,7 +39,7 @@ class SpeedTestApplication : Application(), SettingsEntryPoint {
             .client(httpClient(System.getProperty(SERVER_PROPERTY)))
             .build()
             .create(LibreSpeedApi::class.java)
-        val connectionInfo = ConnectionInfoProvider_Factory.create(lp1 { this }).get()
+        val connectionInfo = ConnectionInfoProvider_Factory.create(Provider { this }).get()
         val repository = SpeedTestRepository(
             api,
             SpeedTestService(api, this),
@@ -56,9 +55,9 @@ class SpeedTestApplication : Application(), SettingsEntryPoint {
         val saveTestHistory = SaveTestHistoryUseCase(repository)
         val getUserIp = GetUserIpUseCase(repository)
         speedTestViewModelFactory = SpeedTestViewModel_Factory.create(
-            a_2 { this }, a_2 { startSpeedTest }, a_2 { getTestHistory }, a_2 { getServers },
-            a_2 { selectServer }, a_2 { clearHistory }, a_2 { saveTestHistory }, a_2 { getUserIp },
-            a_2 { settings }
+            Provider { this }, Provider { startSpeedTest }, Provider { getTestHistory },
+            Provider { getServers }, Provider { selectServer }, Provider { clearHistory },
+            Provider { saveTestHistory }, Provider { getUserIp }, Provider { settings }
         )
     }
 

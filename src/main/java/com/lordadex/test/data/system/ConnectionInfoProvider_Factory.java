@@ -2,23 +2,24 @@ package com.lordadex.test.data.system;
 
 import android.content.Context;
 
-import unnamed.lp1;
+import dagger.internal.Factory;
 
-public final class ConnectionInfoProvider_Factory implements lp1 {
-  private final lp1 contextProvider;
+import javax.inject.Provider;
 
-  private ConnectionInfoProvider_Factory(lp1 contextProvider) {
+public final class ConnectionInfoProvider_Factory implements Factory<ConnectionInfoProvider> {
+  private final Provider<Context> contextProvider;
+
+  private ConnectionInfoProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public ConnectionInfoProvider get() {
-    // Each get() constructs a new ConnectionInfoProvider. The supplied value is cast to Context,
-    // so it must provide one.
-    return newInstance((Context) contextProvider.get());
+    // Each get() constructs a new ConnectionInfoProvider.
+    return newInstance(contextProvider.get());
   }
 
-  public static ConnectionInfoProvider_Factory create(lp1 contextProvider) {
+  public static ConnectionInfoProvider_Factory create(Provider<Context> contextProvider) {
     return new ConnectionInfoProvider_Factory(contextProvider);
   }
 

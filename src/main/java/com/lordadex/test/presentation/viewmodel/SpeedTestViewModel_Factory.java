@@ -1,9 +1,5 @@
 package com.lordadex.test.presentation.viewmodel;
 
-import N2.c_2;
-
-import O2.a_2;
-
 import android.content.Context;
 
 import com.lordadex.test.domain.repository.SettingsRepository;
@@ -15,25 +11,28 @@ import com.lordadex.test.domain.usecase.SaveTestHistoryUseCase;
 import com.lordadex.test.domain.usecase.SelectServerUseCase;
 import com.lordadex.test.domain.usecase.StartSpeedTestUseCase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a SpeedTestViewModel from nine providers, one per constructor argument.
  */
-public final class SpeedTestViewModel_Factory implements c_2 {
-    private final a_2 clearHistoryUseCaseProvider;
-    private final a_2 contextProvider;
-    private final a_2 getServersUseCaseProvider;
-    private final a_2 getTestHistoryUseCaseProvider;
-    private final a_2 getUserIpUseCaseProvider;
-    private final a_2 saveTestHistoryUseCaseProvider;
-    private final a_2 selectServerUseCaseProvider;
-    private final a_2 settingsRepositoryProvider;
-    private final a_2 startSpeedTestUseCaseProvider;
+public final class SpeedTestViewModel_Factory implements Factory<SpeedTestViewModel> {
+    private final Provider<ClearHistoryUseCase> clearHistoryUseCaseProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GetServersUseCase> getServersUseCaseProvider;
+    private final Provider<GetTestHistoryUseCase> getTestHistoryUseCaseProvider;
+    private final Provider<GetUserIpUseCase> getUserIpUseCaseProvider;
+    private final Provider<SaveTestHistoryUseCase> saveTestHistoryUseCaseProvider;
+    private final Provider<SelectServerUseCase> selectServerUseCaseProvider;
+    private final Provider<SettingsRepository> settingsRepositoryProvider;
+    private final Provider<StartSpeedTestUseCase> startSpeedTestUseCaseProvider;
 
     /**
-     * Parameter order mirrors the SpeedTestViewModel constructor. Swapping two providers compiles
-     * fine, because all are typed a_2, and fails only at the casts in get().
+     * Parameter order mirrors the SpeedTestViewModel constructor.
      */
-    public SpeedTestViewModel_Factory(a_2 contextProvider, a_2 startSpeedTestUseCaseProvider, a_2 getTestHistoryUseCaseProvider, a_2 getServersUseCaseProvider, a_2 selectServerUseCaseProvider, a_2 clearHistoryUseCaseProvider, a_2 saveTestHistoryUseCaseProvider, a_2 getUserIpUseCaseProvider, a_2 settingsRepositoryProvider) {
+    public SpeedTestViewModel_Factory(Provider<Context> contextProvider, Provider<StartSpeedTestUseCase> startSpeedTestUseCaseProvider, Provider<GetTestHistoryUseCase> getTestHistoryUseCaseProvider, Provider<GetServersUseCase> getServersUseCaseProvider, Provider<SelectServerUseCase> selectServerUseCaseProvider, Provider<ClearHistoryUseCase> clearHistoryUseCaseProvider, Provider<SaveTestHistoryUseCase> saveTestHistoryUseCaseProvider, Provider<GetUserIpUseCase> getUserIpUseCaseProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.startSpeedTestUseCaseProvider = startSpeedTestUseCaseProvider;
         this.getTestHistoryUseCaseProvider = getTestHistoryUseCaseProvider;
@@ -45,7 +44,7 @@ public final class SpeedTestViewModel_Factory implements c_2 {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
     }
 
-    public static SpeedTestViewModel_Factory create(a_2 contextProvider, a_2 startSpeedTestUseCaseProvider, a_2 getTestHistoryUseCaseProvider, a_2 getServersUseCaseProvider, a_2 selectServerUseCaseProvider, a_2 clearHistoryUseCaseProvider, a_2 saveTestHistoryUseCaseProvider, a_2 getUserIpUseCaseProvider, a_2 settingsRepositoryProvider) {
+    public static SpeedTestViewModel_Factory create(Provider<Context> contextProvider, Provider<StartSpeedTestUseCase> startSpeedTestUseCaseProvider, Provider<GetTestHistoryUseCase> getTestHistoryUseCaseProvider, Provider<GetServersUseCase> getServersUseCaseProvider, Provider<SelectServerUseCase> selectServerUseCaseProvider, Provider<ClearHistoryUseCase> clearHistoryUseCaseProvider, Provider<SaveTestHistoryUseCase> saveTestHistoryUseCaseProvider, Provider<GetUserIpUseCase> getUserIpUseCaseProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
         return new SpeedTestViewModel_Factory(contextProvider, startSpeedTestUseCaseProvider, getTestHistoryUseCaseProvider, getServersUseCaseProvider, selectServerUseCaseProvider, clearHistoryUseCaseProvider, saveTestHistoryUseCaseProvider, getUserIpUseCaseProvider, settingsRepositoryProvider);
     }
 
@@ -59,14 +58,14 @@ public final class SpeedTestViewModel_Factory implements c_2 {
     @Override
     public SpeedTestViewModel get() {
         return newInstance(
-                (Context) this.contextProvider.get(),
-                (StartSpeedTestUseCase) this.startSpeedTestUseCaseProvider.get(),
-                (GetTestHistoryUseCase) this.getTestHistoryUseCaseProvider.get(),
-                (GetServersUseCase) this.getServersUseCaseProvider.get(),
-                (SelectServerUseCase) this.selectServerUseCaseProvider.get(),
-                (ClearHistoryUseCase) this.clearHistoryUseCaseProvider.get(),
-                (SaveTestHistoryUseCase) this.saveTestHistoryUseCaseProvider.get(),
-                (GetUserIpUseCase) this.getUserIpUseCaseProvider.get(),
-                (SettingsRepository) this.settingsRepositoryProvider.get());
+                this.contextProvider.get(),
+                this.startSpeedTestUseCaseProvider.get(),
+                this.getTestHistoryUseCaseProvider.get(),
+                this.getServersUseCaseProvider.get(),
+                this.selectServerUseCaseProvider.get(),
+                this.clearHistoryUseCaseProvider.get(),
+                this.saveTestHistoryUseCaseProvider.get(),
+                this.getUserIpUseCaseProvider.get(),
+                this.settingsRepositoryProvider.get());
     }
 }
