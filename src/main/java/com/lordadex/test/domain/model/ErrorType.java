@@ -1,7 +1,7 @@
 package com.lordadex.test.domain.model;
 
-import unnamed.db0;
-import unnamed.z10;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Categorised error types for test failures.
@@ -14,13 +14,13 @@ public enum ErrorType {
     /**
      * Built once from values(); getEntries always returns this same object.
      */
-    private static final db0 $ENTRIES = z10.r(values());
+    private static final EnumEntries<ErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ErrorType() {
     }
 
     @org.jetbrains.annotations.NotNull
-    public static db0 getEntries() {
+    public static EnumEntries<ErrorType> getEntries() {
         return $ENTRIES;
     }
 }

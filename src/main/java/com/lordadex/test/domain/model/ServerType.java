@@ -1,7 +1,7 @@
 package com.lordadex.test.domain.model;
 
-import unnamed.db0;
-import unnamed.z10;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServerType {
     LIBRESPEED,
@@ -11,13 +11,13 @@ public enum ServerType {
     /**
      * Created once from values(); getEntries hands back the same object.
      */
-    private static final db0 $ENTRIES = z10.r(values());
+    private static final EnumEntries<ServerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ServerType() {
     }
 
     @org.jetbrains.annotations.NotNull
-    public static db0 getEntries() {
+    public static EnumEntries<ServerType> getEntries() {
         return $ENTRIES;
     }
 }

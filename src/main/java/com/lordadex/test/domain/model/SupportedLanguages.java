@@ -2,9 +2,8 @@ package com.lordadex.test.domain.model;
 
 import java.util.List;
 
-import unnamed.oq;
-import unnamed.oq2;
-import unnamed.xs0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The languages the app offers, in display order. The first entry follows
@@ -23,7 +22,7 @@ public final class SupportedLanguages {
      * system entry must stay first. Keep codes unique, because a duplicate after the first is
      * never found. Each entry takes the code, the name in its own language, then the English name.
      */
-    private static final java.util.List<com.lordadex.test.domain.model.AppLanguage> ALL = oq2.D(new AppLanguage[] {
+    private static final java.util.List<com.lordadex.test.domain.model.AppLanguage> ALL = CollectionsKt.listOf(new AppLanguage[] {
             new AppLanguage("", "Default (System)", "Default (System)"),
             new AppLanguage("en", "English", "English"),
             new AppLanguage("zh-CN", "\u7b80\u4f53\u4e2d\u6587", "Chinese (Simplified)"),
@@ -69,14 +68,14 @@ public final class SupportedLanguages {
     @org.jetbrains.annotations.NotNull
     public final com.lordadex.test.domain.model.AppLanguage fromCode(@org.jetbrains.annotations.NotNull
     java.lang.String code) {
-        // A linear scan through xs0.p; an empty code matches the system entry.
+        // A linear scan through Intrinsics.areEqual; an empty code matches the system entry.
         for (AppLanguage language : ALL) {
-            if (xs0.p(language.getCode(), code)) {
+            if (Intrinsics.areEqual(language.getCode(), code)) {
                 return language;
             }
         }
         // An unknown code such as "xx" returns the first element, the system-default entry,
         // instead of failing.
-        return (AppLanguage) oq.Z(ALL);
+        return CollectionsKt.first(ALL);
     }
 }

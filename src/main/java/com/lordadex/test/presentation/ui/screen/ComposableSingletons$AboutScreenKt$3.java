@@ -11,8 +11,9 @@ import a.a_2;
 
 import c3.f_2;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -32,7 +33,7 @@ final class ComposableSingletons$AboutScreenKt$3 extends j_2 implements f_2 {
     public final void invoke(O_2 scope, l_2 composer, int changed) {
         // This call sits before the skip test, so it runs on every invocation, whether the group
         // is skipped or not.
-        i_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Nothing changed: let the composer skip this group
         if ((changed & 81) == 16) {
             // Mask 81 tests bits 0, 4 and 6. Changed = 16 or 18 enters this block, while 17 or 80

@@ -11,8 +11,9 @@ import a.a_2;
 
 import c3.f_2;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -31,7 +32,7 @@ final class ComposableSingletons$DonateScreenKt$3 extends j_2 implements f_2 {
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {
         // Placed before the skip test, so it runs even on calls that are then skipped.
-        i_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Nothing changed: let the composer skip this group
         if ((changed & 81) == 16) {
             // Mask 81 checks bits 0, 4 and 6. Changed = 16 or 18 can skip, but 17 or 80 always

@@ -9,8 +9,9 @@ import P2.k_2;
 
 import c3.f_2;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -29,7 +30,7 @@ final class ComposableSingletons$SpeedTestScreenKt$3 extends j_2 implements f_2 
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {
         // Executed before the skip test on every call.
-        i_2.e("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Nothing changed: let the composer skip this group
         if ((changed & 81) == 16) {
             // Mask 81: changed = 16 or 18 can skip, while 17 or 80 always reaches the text call.

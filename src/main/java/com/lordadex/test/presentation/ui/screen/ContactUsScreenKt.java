@@ -35,6 +35,8 @@ import d3.j_2;
 
 import f0.A_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p1.s_2;
 
 import s0.F_2;
@@ -121,7 +123,7 @@ public final class ContactUsScreenKt {
             N.q_2.N(composerImpl, i_2.e, columnPolicy);
             N.q_2.N(composerImpl, i_2.d, locals);
             h_2 setKeyHash = i_2.f;
-            if (composerImpl.O_3 || !d3.i_2.a(composerImpl.L(), keyHash)) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                 F.l_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             F.l_2.u(0, content, new C0_2(composerImpl), composerImpl, 2058660585);
@@ -148,7 +150,7 @@ public final class ContactUsScreenKt {
             }
             N.q_2.N(composerImpl, i_2.e, innerPolicy);
             N.q_2.N(composerImpl, i_2.d, innerLocals);
-            if (composerImpl.O_3 || !d3.i_2.a(composerImpl.L(), innerKeyHash)) {
+            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.L(), innerKeyHash)) {
                 F.l_2.t(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             innerContent.invoke(new C0_2(composerImpl), composerImpl, Integer.valueOf(0));

@@ -30,6 +30,8 @@ import c3.e_2;
 
 import f0.A_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p1.s_2;
 
 import s0.F_2;
@@ -139,7 +141,7 @@ public final class DonateScreenKt {
             final h_2 setCompositeKeyHash = u0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs, so
             // unchanged passes do no extra write.
-            if ($composer.O_3 || !d3.i_2.a($composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), Integer.valueOf(compositeKeyHash))) {
                 F.l_2.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.l_2.u(0, content, new C0_2($composer), $composer, 2058660585);
@@ -186,7 +188,7 @@ public final class DonateScreenKt {
             }
             N.q_2.N($composer, setMeasurePolicy, columnMeasurePolicy);
             N.q_2.N($composer, setCompositionLocalMap, columnLocalMap);
-            if ($composer.O_3 || !d3.i_2.a($composer.L(), Integer.valueOf(columnKeyHash))) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.L(), Integer.valueOf(columnKeyHash))) {
                 F.l_2.t(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             columnContent.invoke(new C0_2($composer), $composer, 0);

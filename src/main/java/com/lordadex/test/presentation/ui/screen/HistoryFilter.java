@@ -1,7 +1,7 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import unnamed.db0;
-import unnamed.z10;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum HistoryFilter {
     ALL,
@@ -11,13 +11,13 @@ enum HistoryFilter {
     /**
      * Created once from values(); getEntries hands back the same object.
      */
-    private static final db0 $ENTRIES = z10.r(values());
+    private static final EnumEntries<HistoryFilter> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     HistoryFilter() {
     }
 
     @org.jetbrains.annotations.NotNull
-    public static db0 getEntries() {
+    public static EnumEntries<HistoryFilter> getEntries() {
         return $ENTRIES;
     }
 }

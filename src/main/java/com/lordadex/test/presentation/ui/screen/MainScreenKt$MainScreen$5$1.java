@@ -9,8 +9,9 @@ import N.p_2;
 import c3.a_2;
 import c3.f_2;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -30,7 +31,7 @@ final class MainScreenKt$MainScreen$5$1 extends j_2 implements f_2 {
      * The handler is built only when L() returns the empty marker.
      */
     public final void invoke(O_2 scope, l_2 composer, int changed) {
-        i_2.e("$this$TopAppBar", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skip when the inputs are unchanged and the composer allows skipping
         if (((changed & 81) == 16) && ((p_2) composer).D()) {
             ((p_2) composer).Q();

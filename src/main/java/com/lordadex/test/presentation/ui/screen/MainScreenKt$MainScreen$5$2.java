@@ -7,8 +7,9 @@ import c3.f_2;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -24,7 +25,7 @@ final class MainScreenKt$MainScreen$5$2 extends j_2 implements f_2 {
     }
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {
-        i_2.e("$this$TopAppBar", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // Skip when the inputs are unchanged and the composer allows skipping
         if (((changed & 81) == 16) && ((p_2) composer).D()) {
             ((p_2) composer).Q();

@@ -11,8 +11,9 @@ import c3.a_2;
 import c3.e_2;
 import c3.f_2;
 
-import d3.i_2;
 import d3.j_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z.O_2;
 
@@ -29,7 +30,7 @@ final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
     }
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {
-        i_2.e("$this$NavigationBar", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
         // When the low three bits say nothing about the scope, f() settles them as 4 or 2 before
         // the skip test.
         if ((changed & 14) == 0) {

@@ -34,13 +34,14 @@ import c3.f_2;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
-import d3.i_2;
 import d3.j_2;
 
 import e.c_2;
 import e.d_2;
 
 import f0.A_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.O_2;
 
@@ -59,7 +60,7 @@ public final class MainScreenKt {
      * for null before anything else.
      */
     public static final void ExportImportHistoryActions(com.lordadex.test.presentation.viewmodel.SpeedTestViewModel viewModel, l_2 $composer, final int $$changed) {
-        i_2.e("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         p_2 $composer2 = (p_2) $composer;
         $composer2.W(528118784);
         // Read once per pass. Both launcher callbacks capture this context and hand it to the view
@@ -231,7 +232,7 @@ public final class MainScreenKt {
             }
 
             public final void invoke(r_2 scope, l_2 composer, int changed) {
-                i_2.e("$this$DropdownMenu", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((changed & 81) == 16) {
                     p_2 skipComposer = (p_2) composer;
@@ -426,7 +427,7 @@ public final class MainScreenKt {
      * early. Otherwise a scaffold shows a top bar, a three-item bottom bar and the selected tab.
      */
     public static final void MainScreen(com.lordadex.test.presentation.viewmodel.SpeedTestViewModel viewModel, l_2 $composer, final int $$changed) {
-        i_2.e("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         p_2 $composer2 = (p_2) $composer;
         $composer2.W(-1717292931);
         // Selected tab index, starting at 0, the speed test tab. Valid values are 0 to 2; any
@@ -708,7 +709,7 @@ public final class MainScreenKt {
             }
 
             public final void invoke(I paddingValues, l_2 composer, int changed) {
-                i_2.e("paddingValues", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When the low three bits of changed say nothing about paddingValues, f() decides
                 // whether 4 or 2 is merged in. For example, changed 16 with f false gives 18 under
                 // mask 91, which may skip. With f true it gives 20, and 20 & 91 is 16, which never
