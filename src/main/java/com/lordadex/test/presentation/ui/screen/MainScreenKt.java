@@ -25,6 +25,7 @@ import a.a_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.b_2;
 
 import b.h_2;
@@ -35,9 +36,6 @@ import c3.f_2;
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
 import d3.j_2;
-
-import e.c_2;
-import e.d_2;
 
 import f0.A_2;
 
@@ -121,7 +119,7 @@ public final class MainScreenKt {
             }
         }
         // Fired from the export item with a suggested file name; see the $3$1 handler.
-        h_2 exportLauncher = a_2.J(new c_2(), new _ExportImportHistoryActions$exportLauncher$1(viewModel, context), $composer2);
+        h_2 exportLauncher = a_2.J(new ActivityResultContracts.CreateDocument("application/json"), new _ExportImportHistoryActions$exportLauncher$1(viewModel, context), $composer2);
         // Same shape as the export handler, but calls importHistory.
         final class _ExportImportHistoryActions$importLauncher$1 extends j_2 implements c3.c_2 {
             final SpeedTestViewModel $viewModel;
@@ -149,7 +147,7 @@ public final class MainScreenKt {
             }
         }
         // Fired from the import item with a list of MIME types; see the $3$2 handler.
-        h_2 importLauncher = a_2.J(new d_2(), new _ExportImportHistoryActions$importLauncher$1(viewModel, context), $composer2);
+        h_2 importLauncher = a_2.J(new ActivityResultContracts.OpenDocument(), new _ExportImportHistoryActions$importLauncher$1(viewModel, context), $composer2);
         $composer2.V(55936129);
         Object rememberedValue3 = $composer2.L();
         Object obj3 = rememberedValue3;
