@@ -13,6 +13,7 @@ import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function2;
 import stubs.Real;
 import z.O_2;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class H0_2 {
@@ -31,7 +32,7 @@ public final class H0_2 {
 
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
      *  interactionSource); R8 removed $default: all after icon are defaulted (504). */
-    public static void b(O_2 scope, boolean selected, c3.a_2 onClick, Object icon, Modifier modifier, boolean enabled,
+    public static void b(O_2 scope, boolean selected, Function0 onClick, Object icon, Modifier modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, l_2 composer, int changed) {
         NavigationBarKt.NavigationBarItem((RowScope) scope.real(), selected, onClick, (Function2) a_2.toReal(icon),
                 (Modifier) Real.unwrap(modifier), enabled, (Function2) a_2.toReal(label), alwaysShowLabel,

@@ -22,6 +22,7 @@ import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import stubs.Real;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class X_2 {
@@ -33,7 +34,7 @@ public final class X_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);
      *  R8 removed interactionSource (null; its $default bit 8 is set). */
-    public static void a(c3.a_2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, l_2 composer, int changed, int defaults) {
         ButtonKt.Button(onClick, (Modifier) Real.unwrap(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) Real.unwrap(contentPadding), null,
@@ -42,7 +43,7 @@ public final class X_2 {
 
     /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content) (the material3 1.2
      *  form); R8 removed $default: modifier, offset, scrollState and properties are defaulted (60). */
-    public static void b(boolean expanded, c3.a_2 onDismissRequest, Modifier modifier, long offset, Object scrollState,
+    public static void b(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object content, l_2 composer, int changed) {
         Real.call(DROPDOWN_MENU, expanded, onDismissRequest, Real.unwrap(modifier), offset, scrollState, properties,
                 a_2.toReal(content), ((p_2) composer).real, changed, 60);
@@ -50,7 +51,7 @@ public final class X_2 {
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
      *  interactionSource); R8 removed $default: all but text and onClick are defaulted (508). */
-    public static void c(Object text, c3.a_2 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+    public static void c(Object text, Function0 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, Object interactionSource, l_2 composer, int changed) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) a_2.toReal(text), onClick, (Modifier) Real.unwrap(modifier),
                 (Function2) a_2.toReal(leadingIcon), (Function2) a_2.toReal(trailingIcon), enabled, (MenuItemColors) colors,
@@ -59,7 +60,7 @@ public final class X_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); masks as given. */
-    public static void e(c3.a_2 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, l_2 composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, (Modifier) Real.unwrap(modifier), enabled, (IconButtonColors) colors,
                 (MutableInteractionSource) interactionSource, (Function2) a_2.toReal(content), ((p_2) composer).real,
@@ -68,7 +69,7 @@ public final class X_2 {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content);
      *  R8 removed interactionSource (null) and $default: all but onClick and content are defaulted (510). */
-    public static void h(c3.a_2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, l_2 composer, int changed) {
         ButtonKt.TextButton(onClick, (Modifier) Real.unwrap(modifier), enabled, (Shape) shape, (ButtonColors) colors,
                 (ButtonElevation) elevation, (BorderStroke) border, (PaddingValues) Real.unwrap(contentPadding), null,

@@ -8,6 +8,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import stubs.Real;
+import kotlin.jvm.functions.Function0;
 
 public final class m_2 {
     private static final MethodHandle ALERT_DIALOG = Real.fn(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", null);
@@ -18,7 +19,7 @@ public final class m_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
      *  iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); R8 removed $default: modifier,
      *  icon, shape, the four colours, tonalElevation and properties are defaulted (16276). */
-    public static void a(c3.a_2 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, l_2 composer, int changed, int changed1) {
         Real.call(ALERT_DIALOG, onDismissRequest, a_2.toReal(confirmButton), Real.unwrap(modifier), a_2.toReal(dismissButton),

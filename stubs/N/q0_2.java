@@ -1,8 +1,8 @@
 // Adapter: N.q0_2 stands for androidx.compose.runtime.RecomposeScopeImpl; d is its restart block (see p_2.v()).
 package N;
 
-import c3.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class q0_2 {
-    public e_2 d;
+    public Function2 d;
 }

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import c3.e_2;
-import c3.f_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -17,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import stubs.Real;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements e_2, f_2, Real {
+public final class a_2 implements Function2, Function3, Real {
     private final Object real;
 
     public a_2(Object real) {

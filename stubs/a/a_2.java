@@ -8,7 +8,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.ui.unit.TextUnitKt;
 import b.h_2;
-import c3.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     /** The app builds and caches Icons.Filled.PlayArrow here. */
@@ -24,7 +24,7 @@ public final class a_2 {
 
     /** rememberLauncherForActivityResult(contract, onResult). */
     @SuppressWarnings("unchecked")
-    public static h_2 J(ActivityResultContract<?, ?> contract, c_2 onResult, l_2 composer) {
+    public static h_2 J(ActivityResultContract<?, ?> contract, Function1 onResult, l_2 composer) {
         return new h_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, ((p_2) composer).real, 0));
     }
 }

@@ -9,13 +9,14 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import j0.e_2;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** BackHandler(enabled, onBack). */
-    public static void a(boolean enabled, c3.a_2 onBack, l_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, l_2 composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, ((p_2) composer).real, changed, 0);
     }
 

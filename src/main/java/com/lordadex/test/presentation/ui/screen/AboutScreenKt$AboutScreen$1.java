@@ -1,15 +1,13 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import P2.k_2;
-
-import c3.a_2;
-
-import d3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onBackPressed: does nothing.
  */
-final class AboutScreenKt$AboutScreen$1 extends j_2 implements a_2 {
+final class AboutScreenKt$AboutScreen$1 extends Lambda implements Function0 {
     public static final AboutScreenKt$AboutScreen$1 INSTANCE = new AboutScreenKt$AboutScreen$1();
 
     public AboutScreenKt$AboutScreen$1() {
@@ -18,6 +16,6 @@ final class AboutScreenKt$AboutScreen$1 extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,13 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
 
-import c3.a_2;
-import c3.e_2;
-
-import d3.j_2;
-
 import f0.A_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p1.s_2;
 
@@ -54,7 +53,7 @@ public final class AboutScreenKt {
      * About page: top bar with a back button, app description and a button
      * that opens the source repository.
      */
-    public static final void AboutScreen(o_2 modifier, a_2 onBackPressed, l_2 composer, int changed, int defaultBits) {
+    public static final void AboutScreen(o_2 modifier, Function0 onBackPressed, l_2 composer, int changed, int defaultBits) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.W(-260005101);
         // dirty starts from the caller's bits, and each parameter owns a three-bit slot. Mask 14
@@ -75,7 +74,7 @@ public final class AboutScreenKt {
             dirty |= composerImpl.h(onBackPressed) ? 32 : 16;
         }
         o_2 modifier2 = modifier;
-        a_2 onBackPressed2 = onBackPressed;
+        Function0 onBackPressed2 = onBackPressed;
         // 91 keeps bits 0, 1, 3, 4 and 6, and 18 is 2|16. The body is skipped only when the masked
         // value equals 18 and D() returns true. For example, 18 and 50 both mask to 18 and can
         // skip, while 20 masks to 16 and 34 masks to 2, so those always run.
@@ -100,7 +99,7 @@ public final class AboutScreenKt {
                 obj = new BackHandler(onBackPressed2);
                 composerImpl.h0(obj);
             }
-            a_2 backCallback = (a_2) obj;
+            Function0 backCallback = (Function0) obj;
             composerImpl.r(false);
             f3.a_2.a(true, backCallback, composerImpl, 6);
             o_2 screenModifier = modifier2.j(c_2.b);
@@ -177,13 +176,13 @@ public final class AboutScreenKt {
     }
 
     /**
-     * Wraps onBackPressed as a zero-argument callable returning P2.k_2.a. Its instances are kept
+     * Wraps onBackPressed as a zero-argument callable returning Unit.INSTANCE. Its instances are kept
      * in the cached slot above.
      */
-    public static final class BackHandler extends j_2 implements a_2 {
-        final a_2 onBackPressed;
+    public static final class BackHandler extends Lambda implements Function0 {
+        final Function0 onBackPressed;
 
-        public BackHandler(a_2 onBackPressed) {
+        public BackHandler(Function0 onBackPressed) {
             super(0);
             this.onBackPressed = onBackPressed;
         }
@@ -191,7 +190,7 @@ public final class AboutScreenKt {
         @Override
         public Object invoke() {
             handleBack();
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleBack() {
@@ -199,10 +198,10 @@ public final class AboutScreenKt {
         }
     }
 
-    public static final class TopBarContent extends j_2 implements e_2 {
-        final a_2 onBackPressed;
+    public static final class TopBarContent extends Lambda implements Function2 {
+        final Function0 onBackPressed;
 
-        public TopBarContent(a_2 onBackPressed) {
+        public TopBarContent(Function0 onBackPressed) {
             super(2);
             this.onBackPressed = onBackPressed;
         }
@@ -210,7 +209,7 @@ public final class AboutScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((l_2) obj, ((Number) obj2).intValue());
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {
@@ -224,7 +223,7 @@ public final class AboutScreenKt {
         }
     }
 
-    public static final class OpenRepoAction extends j_2 implements a_2 {
+    public static final class OpenRepoAction extends Lambda implements Function0 {
         final Context context;
         final String gitRepo;
 
@@ -237,7 +236,7 @@ public final class AboutScreenKt {
         @Override
         public Object invoke() {
             openRepository();
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void openRepository() {
@@ -249,13 +248,13 @@ public final class AboutScreenKt {
     }
 
     /** Re-runs the screen when its restart group is invalidated. */
-    public static final class Recompose extends j_2 implements e_2 {
+    public static final class Recompose extends Lambda implements Function2 {
         final o_2 modifier;
-        final a_2 onBackPressed;
+        final Function0 onBackPressed;
         final int changed;
         final int defaultBits;
 
-        public Recompose(o_2 modifier, a_2 onBackPressed, int changed, int defaultBits) {
+        public Recompose(o_2 modifier, Function0 onBackPressed, int changed, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.onBackPressed = onBackPressed;
@@ -266,7 +265,7 @@ public final class AboutScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((l_2) obj, ((Number) obj2).intValue());
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {

@@ -5,13 +5,11 @@ import L.h1_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import c3.e_2;
-
-import d3.j_2;
-
-final class ComposableSingletons$DonateScreenKt$1 extends j_2 implements e_2 {
+final class ComposableSingletons$DonateScreenKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$DonateScreenKt$1 INSTANCE = new ComposableSingletons$DonateScreenKt$1();
 
     public ComposableSingletons$DonateScreenKt$1() {
@@ -23,7 +21,7 @@ final class ComposableSingletons$DonateScreenKt$1 extends j_2 implements e_2 {
         // A non-Number changed throws ClassCastException here, and a null one throws
         // NullPointerException.
         invoke((l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {

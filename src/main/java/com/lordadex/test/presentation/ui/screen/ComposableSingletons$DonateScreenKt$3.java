@@ -5,19 +5,16 @@ import L.h1_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
-
 import a.a_2;
 
-import c3.f_2;
-
-import d3.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.O_2;
 
-final class ComposableSingletons$DonateScreenKt$3 extends j_2 implements f_2 {
+final class ComposableSingletons$DonateScreenKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$DonateScreenKt$3 INSTANCE = new ComposableSingletons$DonateScreenKt$3();
 
     public ComposableSingletons$DonateScreenKt$3() {
@@ -27,7 +24,7 @@ final class ComposableSingletons$DonateScreenKt$3 extends j_2 implements f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {

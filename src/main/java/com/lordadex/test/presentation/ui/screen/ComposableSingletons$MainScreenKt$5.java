@@ -5,13 +5,7 @@ import L.i0_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
-
 import androidx.compose.foundation.layout.c_2;
-
-import c3.e_2;
-
-import d3.j_2;
 
 import f0.G_2;
 import f0.q_2;
@@ -19,7 +13,11 @@ import f0.q_2;
 import j0.F_2;
 import j0.d_2;
 
-final class ComposableSingletons$MainScreenKt$5 extends j_2 implements e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ComposableSingletons$MainScreenKt$5 extends Lambda implements Function2 {
     public static final ComposableSingletons$MainScreenKt$5 INSTANCE = new ComposableSingletons$MainScreenKt$5();
 
     public ComposableSingletons$MainScreenKt$5() {
@@ -29,7 +27,7 @@ final class ComposableSingletons$MainScreenKt$5 extends j_2 implements e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {

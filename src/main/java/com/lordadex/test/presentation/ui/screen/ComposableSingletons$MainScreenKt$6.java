@@ -5,17 +5,15 @@ import L.i0_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
-
 import androidx.compose.foundation.layout.c_2;
-
-import c3.e_2;
-
-import d3.j_2;
 
 import f3.a_2;
 
-final class ComposableSingletons$MainScreenKt$6 extends j_2 implements e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class ComposableSingletons$MainScreenKt$6 extends Lambda implements Function2 {
     public static final ComposableSingletons$MainScreenKt$6 INSTANCE = new ComposableSingletons$MainScreenKt$6();
 
     public ComposableSingletons$MainScreenKt$6() {
@@ -25,7 +23,7 @@ final class ComposableSingletons$MainScreenKt$6 extends j_2 implements e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {

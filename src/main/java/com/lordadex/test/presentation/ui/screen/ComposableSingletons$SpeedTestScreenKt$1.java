@@ -5,17 +5,15 @@ import L.i0_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
-
-import c3.e_2;
-
-import d3.j_2;
-
 import f0.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import n0.c_2;
 
-final class ComposableSingletons$SpeedTestScreenKt$1 extends j_2 implements e_2 {
+final class ComposableSingletons$SpeedTestScreenKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$SpeedTestScreenKt$1 INSTANCE = new ComposableSingletons$SpeedTestScreenKt$1();
 
     public ComposableSingletons$SpeedTestScreenKt$1() {
@@ -25,7 +23,7 @@ final class ComposableSingletons$SpeedTestScreenKt$1 extends j_2 implements e_2 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(l_2 composer, int changed) {

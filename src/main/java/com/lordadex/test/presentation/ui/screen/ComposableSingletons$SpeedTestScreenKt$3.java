@@ -5,17 +5,14 @@ import L.h1_2;
 import N.l_2;
 import N.p_2;
 
-import P2.k_2;
-
-import c3.f_2;
-
-import d3.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.O_2;
 
-final class ComposableSingletons$SpeedTestScreenKt$3 extends j_2 implements f_2 {
+final class ComposableSingletons$SpeedTestScreenKt$3 extends Lambda implements Function3 {
     public static final ComposableSingletons$SpeedTestScreenKt$3 INSTANCE = new ComposableSingletons$SpeedTestScreenKt$3();
 
     public ComposableSingletons$SpeedTestScreenKt$3() {
@@ -25,7 +22,7 @@ final class ComposableSingletons$SpeedTestScreenKt$3 extends j_2 implements f_2 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(O_2 scope, l_2 composer, int changed) {

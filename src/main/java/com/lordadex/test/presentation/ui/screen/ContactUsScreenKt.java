@@ -28,14 +28,13 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
 
-import c3.a_2;
-import c3.e_2;
-
-import d3.j_2;
-
 import f0.A_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p1.s_2;
 
@@ -57,7 +56,7 @@ public final class ContactUsScreenKt {
      * Contact page: top bar with a back button, a short text, the contact
      * address in a card and a button that opens the mail app.
      */
-    public static final void ContactUsScreen(o_2 modifier, a_2 onBackPressed, l_2 composer, int changed, int defaultBits) {
+    public static final void ContactUsScreen(o_2 modifier, Function0 onBackPressed, l_2 composer, int changed, int defaultBits) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.W(-65317325);
         // dirty starts from the caller's bits, with mask 14 as modifier's slot and mask 112 as
@@ -76,7 +75,7 @@ public final class ContactUsScreenKt {
             dirty |= composerImpl.h(onBackPressed) ? 32 : 16;
         }
         o_2 modifier2 = modifier;
-        a_2 onBackPressed2 = onBackPressed;
+        Function0 onBackPressed2 = onBackPressed;
         // The body is skipped only when dirty & 91 equals 18 (2|16) and D() returns true. For
         // example, 50 masks to 18, while 34 masks to 2 and always runs.
         if (((dirty & 91) ^ 18) != 0 || !composerImpl.D()) {
@@ -100,7 +99,7 @@ public final class ContactUsScreenKt {
                 obj = new BackHandler(onBackPressed2);
                 composerImpl.h0(obj);
             }
-            a_2 backCallback = (a_2) obj;
+            Function0 backCallback = (Function0) obj;
             composerImpl.r(false);
             f3.a_2.a(true, backCallback, composerImpl, 6);
             o_2 screenModifier = modifier2.j(c_2.b);
@@ -185,13 +184,13 @@ public final class ContactUsScreenKt {
     }
 
     /**
-     * Wraps onBackPressed as a zero-argument callable returning P2.k_2.a. It is cached across runs
+     * Wraps onBackPressed as a zero-argument callable returning Unit.INSTANCE. It is cached across runs
      * by ContactUsScreen.
      */
-    public static final class BackHandler extends j_2 implements a_2 {
-        final a_2 onBackPressed;
+    public static final class BackHandler extends Lambda implements Function0 {
+        final Function0 onBackPressed;
 
-        public BackHandler(a_2 onBackPressed) {
+        public BackHandler(Function0 onBackPressed) {
             super(0);
             this.onBackPressed = onBackPressed;
         }
@@ -199,7 +198,7 @@ public final class ContactUsScreenKt {
         @Override
         public Object invoke() {
             handleBack();
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void handleBack() {
@@ -207,10 +206,10 @@ public final class ContactUsScreenKt {
         }
     }
 
-    public static final class TopBarContent extends j_2 implements e_2 {
-        final a_2 onBackPressed;
+    public static final class TopBarContent extends Lambda implements Function2 {
+        final Function0 onBackPressed;
 
-        public TopBarContent(a_2 onBackPressed) {
+        public TopBarContent(Function0 onBackPressed) {
             super(2);
             this.onBackPressed = onBackPressed;
         }
@@ -218,7 +217,7 @@ public final class ContactUsScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((l_2) obj, ((Number) obj2).intValue());
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {
@@ -236,7 +235,7 @@ public final class ContactUsScreenKt {
      * The address is inserted into the mailto: URI without encoding, so any characters in it go
      * straight into Uri.parse.
      */
-    public static final class EmailAction extends j_2 implements a_2 {
+    public static final class EmailAction extends Lambda implements Function0 {
         final Context context;
         final String email;
 
@@ -249,7 +248,7 @@ public final class ContactUsScreenKt {
         @Override
         public Object invoke() {
             composeEmail();
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void composeEmail() {
@@ -263,7 +262,7 @@ public final class ContactUsScreenKt {
         }
     }
 
-    public static final class EmailText extends j_2 implements e_2 {
+    public static final class EmailText extends Lambda implements Function2 {
         final String email;
 
         public EmailText(String email) {
@@ -274,7 +273,7 @@ public final class ContactUsScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((l_2) obj, ((Number) obj2).intValue());
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {
@@ -288,13 +287,13 @@ public final class ContactUsScreenKt {
     }
 
     /** Re-runs the screen when its restart group is invalidated. */
-    public static final class Recompose extends j_2 implements e_2 {
+    public static final class Recompose extends Lambda implements Function2 {
         final o_2 modifier;
-        final a_2 onBackPressed;
+        final Function0 onBackPressed;
         final int changed;
         final int defaultBits;
 
-        public Recompose(o_2 modifier, a_2 onBackPressed, int changed, int defaultBits) {
+        public Recompose(o_2 modifier, Function0 onBackPressed, int changed, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.onBackPressed = onBackPressed;
@@ -305,7 +304,7 @@ public final class ContactUsScreenKt {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((l_2) obj, ((Number) obj2).intValue());
-            return P2.k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(l_2 composer, int changed) {

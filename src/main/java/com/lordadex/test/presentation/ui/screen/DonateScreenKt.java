@@ -25,11 +25,11 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
 
-import c3.a_2;
-import c3.e_2;
-
 import f0.A_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.s_2;
@@ -52,10 +52,10 @@ public final class DonateScreenKt {
      * Draws the donation screen. Bit 1 of $default means modifier was not passed, and bit 2 means
      * onBackPressed was not passed. Either one then falls back to a default before use.
      */
-    public static final void DonateScreen(o_2 modifier, a_2 onBackPressed, l_2 composerParam, final int $changed, final int $default) {
+    public static final void DonateScreen(o_2 modifier, Function0 onBackPressed, l_2 composerParam, final int $changed, final int $default) {
         int $dirty;
         o_2 modifier2;
-        a_2 onBackPressed2;
+        Function0 onBackPressed2;
         p_2 $composer = (p_2) composerParam;
         $composer.W(1458886633);
         // Each parameter owns three bits of $changed: modifier uses mask 14 and onBackPressed uses
@@ -99,12 +99,12 @@ public final class DonateScreenKt {
             boolean invalid$iv = ($dirty2 & 112) == 32;
             Object it$iv = $composer.L();
             if (invalid$iv || it$iv == k_2.a) {
-                final a_2 backAction = onBackPressed2;
-                it$iv = new a_2() {
+                final Function0 backAction = onBackPressed2;
+                it$iv = new Function0() {
                     @Override
                     public Object invoke() {
                         backAction.invoke();
-                        return P2.k_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 $composer.h0(it$iv);
@@ -113,7 +113,7 @@ public final class DonateScreenKt {
             // paired with a close in the same order.
             $composer.r(false);
             // Route the system back gesture to onBackPressed.
-            f3.a_2.a(true, (a_2) it$iv, $composer, 6);
+            f3.a_2.a(true, (Function0) it$iv, $composer, 6);
             o_2 fillMaxSize = c_2.b;
             o_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier2.j(fillMaxSize), ((L.O_2) $composer.k(Q_2.a)).n, A_2.a);
             $composer.V(-483455358);
@@ -146,12 +146,12 @@ public final class DonateScreenKt {
             }
             F.l_2.u(0, content, new C0_2($composer), $composer, 2058660585);
             ComposableSingletons$DonateScreenKt singletons = ComposableSingletons$DonateScreenKt.INSTANCE;
-            final a_2 onBack = onBackPressed2;
-            w_2.b(singletons.getLambda_1$app_release(), null, f_2.b($composer, -682755239, new e_2() {
+            final Function0 onBack = onBackPressed2;
+            w_2.b(singletons.getLambda_1$app_release(), null, f_2.b($composer, -682755239, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {
@@ -207,14 +207,14 @@ public final class DonateScreenKt {
             h1_2.b("LordaDex is a free, open-source project dedicated to providing accurate and privacy-respecting speed tests.\n\nYour donation helps us maintain and improve the service for everyone.", null, ((L.O_2) $composer.k(Q_2.a)).s, bodySize, null, null, null, 0L, null, style2, bodyLineHeight, 0, false, 0, 0, null, null, $composer2, 3078, 6, 129522);
             p2.i_2.a($composer, c_2.d(Z.l_2.a, spacerHeight));
             // Opens the donation page in a browser.
-            a_2 onDonateClick = new a_2() {
+            Function0 onDonateClick = new Function0() {
                 @Override
                 public Object invoke() {
                     // Uses the Context read from composition, and each tap starts a new view
                     // activity.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://liberapay.com/ExampleDonor/"));
                     context.startActivity(intent);
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             o_2 buttonModifier = c_2.d(c_2.a, 50);
@@ -232,14 +232,14 @@ public final class DonateScreenKt {
         q0_2 scope = $composer.v();
         if (scope != null) {
             final o_2 modifier3 = modifier2;
-            final a_2 onBackPressed3 = onBackPressed2;
+            final Function0 onBackPressed3 = onBackPressed2;
             // On restart the screen runs again with the same arguments and the same $default mask,
             // so omitted parameters are defaulted again.
-            scope.d = new e_2() {
+            scope.d = new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((l_2) obj, ((Number) obj2).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {

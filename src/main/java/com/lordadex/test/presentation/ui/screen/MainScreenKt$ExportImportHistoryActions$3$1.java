@@ -6,18 +6,18 @@ import N.a0_2;
 
 import b.h_2;
 
-import c3.a_2;
-
-import d3.j_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handler of the export item in the history dropdown.
  */
-final class MainScreenKt$ExportImportHistoryActions$3$1 extends j_2 implements a_2 {
+final class MainScreenKt$ExportImportHistoryActions$3$1 extends Lambda implements Function0 {
     final h_2 $exportLauncher;
     final a0_2 $expanded$delegate;
 
@@ -41,6 +41,6 @@ final class MainScreenKt$ExportImportHistoryActions$3$1 extends j_2 implements a
     @Override
     public Object invoke() {
         exportHistory();
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

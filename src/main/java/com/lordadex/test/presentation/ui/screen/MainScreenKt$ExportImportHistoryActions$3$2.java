@@ -4,11 +4,11 @@ import N.a0_2;
 
 import b.h_2;
 
-import c3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import d3.j_2;
-
-final class MainScreenKt$ExportImportHistoryActions$3$2 extends j_2 implements a_2 {
+final class MainScreenKt$ExportImportHistoryActions$3$2 extends Lambda implements Function0 {
     final h_2 $importLauncher;
     final a0_2 $expanded$delegate;
 
@@ -26,6 +26,6 @@ final class MainScreenKt$ExportImportHistoryActions$3$2 extends j_2 implements a
     @Override
     public Object invoke() {
         importHistory();
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

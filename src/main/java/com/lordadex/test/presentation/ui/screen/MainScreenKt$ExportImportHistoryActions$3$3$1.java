@@ -2,11 +2,11 @@ package com.lordadex.test.presentation.ui.screen;
 
 import N.a0_2;
 
-import c3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import d3.j_2;
-
-final class MainScreenKt$ExportImportHistoryActions$3$3$1 extends j_2 implements a_2 {
+final class MainScreenKt$ExportImportHistoryActions$3$3$1 extends Lambda implements Function0 {
     final a0_2 $expanded$delegate;
     final a0_2 $showClearHistoryDialog$delegate;
 
@@ -27,6 +27,6 @@ final class MainScreenKt$ExportImportHistoryActions$3$3$1 extends j_2 implements
     @Override
     public Object invoke() {
         openClearHistoryDialog();
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

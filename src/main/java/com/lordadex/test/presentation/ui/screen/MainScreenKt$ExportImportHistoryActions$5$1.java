@@ -2,13 +2,13 @@ package com.lordadex.test.presentation.ui.screen;
 
 import N.a0_2;
 
-import c3.a_2;
-
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
-import d3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class MainScreenKt$ExportImportHistoryActions$5$1 extends j_2 implements a_2 {
+final class MainScreenKt$ExportImportHistoryActions$5$1 extends Lambda implements Function0 {
     final a0_2 $showClearHistoryDialog$delegate;
     final SpeedTestViewModel $viewModel;
 
@@ -30,6 +30,6 @@ final class MainScreenKt$ExportImportHistoryActions$5$1 extends j_2 implements a
     @Override
     public Object invoke() {
         confirmClearHistory();
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

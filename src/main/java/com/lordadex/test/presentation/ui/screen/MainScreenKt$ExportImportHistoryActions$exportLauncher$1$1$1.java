@@ -5,14 +5,16 @@ import android.widget.Toast;
 
 import com.lordadex.test.domain.model.SpeedTestResult;
 
-import d3.j_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * onSuccess of the export: a toast with the number of results written.
  */
-final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$1 extends j_2 implements c3.c_2 {
+final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$1 extends Lambda implements Function1 {
     final Context $context;
 
     public MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$1(Context context) {
@@ -27,6 +29,6 @@ final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$1 extends
     @Override
     public Object invoke(Object value) {
         invoke((List<SpeedTestResult>) value);
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

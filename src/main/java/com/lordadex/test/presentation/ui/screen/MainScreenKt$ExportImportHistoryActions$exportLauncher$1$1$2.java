@@ -3,12 +3,14 @@ package com.lordadex.test.presentation.ui.screen;
 import android.content.Context;
 import android.widget.Toast;
 
-import d3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * onError of the export: a toast with the error message.
  */
-final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$2 extends j_2 implements c3.c_2 {
+final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$2 extends Lambda implements Function1 {
     final Context $context;
 
     public MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$2(Context context) {
@@ -23,6 +25,6 @@ final class MainScreenKt$ExportImportHistoryActions$exportLauncher$1$1$2 extends
     @Override
     public Object invoke(Object value) {
         invoke((Exception) value);
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,18 @@ import N.a0_2;
 import N.l_2;
 import N.p_2;
 
-import c3.a_2;
-import c3.f_2;
-
-import d3.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.O_2;
 
 /**
  * Actions of the tab 0 top bar: one button that opens the donate modal.
  */
-final class MainScreenKt$MainScreen$5$1 extends j_2 implements f_2 {
+final class MainScreenKt$MainScreen$5$1 extends Lambda implements Function3 {
     final a0_2 $currentModal$delegate;
 
     public MainScreenKt$MainScreen$5$1(a0_2 currentModalState) {
@@ -46,12 +45,12 @@ final class MainScreenKt$MainScreen$5$1 extends j_2 implements f_2 {
             composer2.h0(remembered);
         }
         composer2.r(false);
-        X_2.e((a_2) remembered, null, false, null, null, ComposableSingletons$MainScreenKt.INSTANCE.getLambda_10$app_release(), composer2, 196614, 30);
+        X_2.e((Function0) remembered, null, false, null, null, ComposableSingletons$MainScreenKt.INSTANCE.getLambda_10$app_release(), composer2, 196614, 30);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

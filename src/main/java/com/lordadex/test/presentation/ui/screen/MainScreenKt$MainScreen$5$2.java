@@ -3,20 +3,19 @@ package com.lordadex.test.presentation.ui.screen;
 import N.l_2;
 import N.p_2;
 
-import c3.f_2;
-
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
-import d3.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.O_2;
 
 /**
  * Actions of the tab 1 top bar: the history menu with export, import and clear history.
  */
-final class MainScreenKt$MainScreen$5$2 extends j_2 implements f_2 {
+final class MainScreenKt$MainScreen$5$2 extends Lambda implements Function3 {
     final SpeedTestViewModel $viewModel;
 
     public MainScreenKt$MainScreen$5$2(SpeedTestViewModel speedTestViewModel) {
@@ -37,6 +36,6 @@ final class MainScreenKt$MainScreen$5$2 extends j_2 implements f_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.lordadex.test.presentation.ui.screen;
 
 import N.Z_2;
 
-import c3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import d3.j_2;
-
-final class MainScreenKt$MainScreen$6$1$2$1 extends j_2 implements a_2 {
+final class MainScreenKt$MainScreen$6$1$2$1 extends Lambda implements Function0 {
     final Z_2 $selectedItem$delegate;
 
     public MainScreenKt$MainScreen$6$1$2$1(Z_2 selectedItemState) {
@@ -24,6 +24,6 @@ final class MainScreenKt$MainScreen$6$1$2$1 extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         selectSecond();
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

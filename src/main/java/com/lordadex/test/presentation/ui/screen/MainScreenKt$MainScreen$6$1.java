@@ -7,13 +7,12 @@ import N.Z_2;
 import N.l_2;
 import N.p_2;
 
-import c3.a_2;
-import c3.e_2;
-import c3.f_2;
-
-import d3.j_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.O_2;
 
@@ -21,7 +20,7 @@ import z.O_2;
  * Bottom bar items, one per tab. An item is marked selected only when the index equals its own
  * number, so an index outside 0 to 2 marks none.
  */
-final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
+final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
     final Z_2 $selectedItem$delegate;
 
     public MainScreenKt$MainScreen$6$1(Z_2 selectedItemState) {
@@ -55,11 +54,11 @@ final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
         }
         composer2.r(false);
         ComposableSingletons$MainScreenKt composableSingletons$MainScreenKt = ComposableSingletons$MainScreenKt.INSTANCE;
-        e_2 firstIcon = composableSingletons$MainScreenKt.getLambda_12$app_release();
+        Function2 firstIcon = composableSingletons$MainScreenKt.getLambda_12$app_release();
         // Keeps the scope bits and adds the fixed bits 3456. For example, changed 4 gives 3460.
         // The same value serves all three items.
         int itemChanged = changed & 14 | 3456;
-        H0_2.b(scope, firstSelected, (a_2) remembered, firstIcon, null, false, null, false, null, null, composer2, itemChanged);
+        H0_2.b(scope, firstSelected, (Function0) remembered, firstIcon, null, false, null, false, null, null, composer2, itemChanged);
         boolean secondSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 1;
         composer2.V(-1575374666);
         Z_2 secondState = $selectedItem$delegate;
@@ -69,7 +68,7 @@ final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
             composer2.h0(remembered2);
         }
         composer2.r(false);
-        H0_2.b(scope, secondSelected, (a_2) remembered2, composableSingletons$MainScreenKt.getLambda_13$app_release(), null, false, null, false, null, null, composer2, itemChanged);
+        H0_2.b(scope, secondSelected, (Function0) remembered2, composableSingletons$MainScreenKt.getLambda_13$app_release(), null, false, null, false, null, null, composer2, itemChanged);
         boolean thirdSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 2;
         composer2.V(-1575374386);
         Z_2 thirdState = $selectedItem$delegate;
@@ -79,12 +78,12 @@ final class MainScreenKt$MainScreen$6$1 extends j_2 implements f_2 {
             composer2.h0(remembered3);
         }
         composer2.r(false);
-        H0_2.b(scope, thirdSelected, (a_2) remembered3, composableSingletons$MainScreenKt.getLambda_14$app_release(), null, false, null, false, null, null, composer2, itemChanged);
+        H0_2.b(scope, thirdSelected, (Function0) remembered3, composableSingletons$MainScreenKt.getLambda_14$app_release(), null, false, null, false, null, null, composer2, itemChanged);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((O_2) scope, (l_2) composer, ((Number) changed).intValue());
-        return P2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

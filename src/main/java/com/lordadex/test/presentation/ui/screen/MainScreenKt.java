@@ -30,16 +30,17 @@ import androidx.compose.foundation.layout.b_2;
 
 import b.h_2;
 
-import c3.e_2;
-import c3.f_2;
-
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
-
-import d3.j_2;
 
 import f0.A_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v0.O_2;
 
@@ -90,7 +91,7 @@ public final class MainScreenKt {
         $composer2.r(false);
         // Result handler for the export launcher. It keeps the view model and context given at
         // construction, not those of later passes.
-        final class _ExportImportHistoryActions$exportLauncher$1 extends j_2 implements c3.c_2 {
+        final class _ExportImportHistoryActions$exportLauncher$1 extends Lambda implements Function1 {
             final SpeedTestViewModel $viewModel;
             final Context $context;
 
@@ -106,7 +107,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object value) {
                 invoke((Uri) value);
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Uri uri) {
@@ -121,7 +122,7 @@ public final class MainScreenKt {
         // Fired from the export item with a suggested file name; see the $3$1 handler.
         h_2 exportLauncher = a_2.J(new ActivityResultContracts.CreateDocument("application/json"), new _ExportImportHistoryActions$exportLauncher$1(viewModel, context), $composer2);
         // Same shape as the export handler, but calls importHistory.
-        final class _ExportImportHistoryActions$importLauncher$1 extends j_2 implements c3.c_2 {
+        final class _ExportImportHistoryActions$importLauncher$1 extends Lambda implements Function1 {
             final SpeedTestViewModel $viewModel;
             final Context $context;
 
@@ -134,7 +135,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object value) {
                 invoke((Uri) value);
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Uri uri) {
@@ -153,7 +154,7 @@ public final class MainScreenKt {
         Object obj3 = rememberedValue3;
         if (rememberedValue3 == empty) {
             // Opener for the dropdown. It only sets the menu flag and never clears it.
-            final class _ExportImportHistoryActions$1$1 extends j_2 implements c3.a_2 {
+            final class _ExportImportHistoryActions$1$1 extends Lambda implements Function0 {
                 final a0_2 $expanded$delegate;
 
                 public _ExportImportHistoryActions$1$1(a0_2 expandedState) {
@@ -164,7 +165,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke() {
                     expand();
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void expand() {
@@ -177,7 +178,7 @@ public final class MainScreenKt {
         $composer2.r(false);
         ComposableSingletons$MainScreenKt composableSingletons$MainScreenKt = ComposableSingletons$MainScreenKt.INSTANCE;
         // Menu button. Pressing it runs obj3, which opens the dropdown.
-        X_2.e((c3.a_2) obj3, null, false, null, null, composableSingletons$MainScreenKt.getLambda_1$app_release(), $composer2, 196614, 30);
+        X_2.e((Function0) obj3, null, false, null, null, composableSingletons$MainScreenKt.getLambda_1$app_release(), $composer2, 196614, 30);
         // Read before the dropdown call so the value passed below matches this pass.
         boolean expanded = isExpanded(expanded$delegate);
         $composer2.V(55936310);
@@ -185,7 +186,7 @@ public final class MainScreenKt {
         Object obj4 = rememberedValue4;
         if (rememberedValue4 == empty) {
             // Dismissal of the dropdown, used when it closes without an item being picked.
-            final class _ExportImportHistoryActions$2$1 extends j_2 implements c3.a_2 {
+            final class _ExportImportHistoryActions$2$1 extends Lambda implements Function0 {
                 final a0_2 $expanded$delegate;
 
                 public _ExportImportHistoryActions$2$1(a0_2 expandedState) {
@@ -196,7 +197,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke() {
                     collapse();
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void collapse() {
@@ -209,7 +210,7 @@ public final class MainScreenKt {
         $composer2.r(false);
         // Dropdown content with three items. Each item's handler closes the menu first, so the
         // menu and the dialog are never shown together.
-        final class _ExportImportHistoryActions$3 extends j_2 implements f_2 {
+        final class _ExportImportHistoryActions$3 extends Lambda implements Function3 {
             final h_2 $exportLauncher;
             final a0_2 $expanded$delegate;
             final h_2 $importLauncher;
@@ -226,7 +227,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 invoke((r_2) scope, (l_2) composer, ((Number) changed).intValue());
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(r_2 scope, l_2 composer, int changed) {
@@ -249,7 +250,7 @@ public final class MainScreenKt {
                 X_2.c(singletons.getLambda_3$app_release(),
                         new MainScreenKt$ExportImportHistoryActions$3$2($importLauncher, $expanded$delegate), null,
                         null, null, false, null, null, null, composer, 6);
-                e_2 clearHistoryText = singletons.getLambda_4$app_release();
+                Function2 clearHistoryText = singletons.getLambda_4$app_release();
                 p_2 menuComposer = (p_2) composer;
                 // Built only when the slot yields the empty marker. It closes the menu and raises
                 // the confirmation dialog.
@@ -261,13 +262,13 @@ public final class MainScreenKt {
                     remembered = new MainScreenKt$ExportImportHistoryActions$3$3$1(expandedState, dialogState);
                     menuComposer.h0(remembered);
                 }
-                c3.a_2 onClearHistory = (c3.a_2) remembered;
+                Function0 onClearHistory = (Function0) remembered;
                 menuComposer.r(false);
                 X_2.c(clearHistoryText, onClearHistory, null, null, null, false, null, null, null, menuComposer, 54);
             }
         }
         // The dropdown gets the flag read above and obj4 as its dismissal. Its items come from $3.
-        X_2.b(expanded, (c3.a_2) obj4, null, 0L, null, null, V.f_2.b($composer2, 127449011, new _ExportImportHistoryActions$3(exportLauncher, expanded$delegate, importLauncher, showClearHistoryDialog$delegate)), $composer2, 1572912);
+        X_2.b(expanded, (Function0) obj4, null, 0L, null, null, V.f_2.b($composer2, 127449011, new _ExportImportHistoryActions$3(exportLauncher, expanded$delegate, importLauncher, showClearHistoryDialog$delegate)), $composer2, 1572912);
         // The dialog exists only while its flag is true, and every way out of it sets the flag
         // false.
         if (isClearHistoryDialogShown(showClearHistoryDialog$delegate)) {
@@ -276,7 +277,7 @@ public final class MainScreenKt {
             Object obj5 = rememberedValue5;
             if (rememberedValue5 == empty) {
                 // Dismissal that only hides the dialog and leaves history as it is.
-                final class _ExportImportHistoryActions$4$1 extends j_2 implements c3.a_2 {
+                final class _ExportImportHistoryActions$4$1 extends Lambda implements Function0 {
                     final a0_2 $showClearHistoryDialog$delegate;
 
                     public _ExportImportHistoryActions$4$1(a0_2 dialogState) {
@@ -287,7 +288,7 @@ public final class MainScreenKt {
                     @Override
                     public Object invoke() {
                         dismiss();
-                        return P2.k_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void dismiss() {
@@ -299,7 +300,7 @@ public final class MainScreenKt {
             }
             $composer2.r(false);
             // Confirm button. This is the only path that actually clears history.
-            final class _ExportImportHistoryActions$5 extends j_2 implements e_2 {
+            final class _ExportImportHistoryActions$5 extends Lambda implements Function2 {
                 final SpeedTestViewModel $viewModel;
                 final a0_2 $showClearHistoryDialog$delegate;
 
@@ -312,7 +313,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((l_2) composer, ((Number) changed).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {
@@ -329,7 +330,7 @@ public final class MainScreenKt {
                 }
             }
             // Dismiss button. It hides the dialog without clearing anything.
-            final class _ExportImportHistoryActions$6 extends j_2 implements e_2 {
+            final class _ExportImportHistoryActions$6 extends Lambda implements Function2 {
                 final a0_2 $showClearHistoryDialog$delegate;
 
                 public _ExportImportHistoryActions$6(a0_2 dialogState) {
@@ -340,7 +341,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((l_2) composer, ((Number) changed).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {
@@ -359,7 +360,7 @@ public final class MainScreenKt {
                         remembered = new MainScreenKt$ExportImportHistoryActions$6$1$1(dialogState);
                         buttonComposer.h0(remembered);
                     }
-                    c3.a_2 onDismiss = (c3.a_2) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     buttonComposer.r(false);
                     X_2.h(onDismiss, null, false, null, null, null, null, null,
                             ComposableSingletons$MainScreenKt.INSTANCE.getLambda_6$app_release(), buttonComposer, 805306374);
@@ -367,13 +368,13 @@ public final class MainScreenKt {
             }
             // obj5 and the $6 button both only hide the dialog. Only the $5 button calls
             // clearHistory.
-            m_2.a((c3.a_2) obj5, V.f_2.b($composer2, -802601389, new _ExportImportHistoryActions$5(viewModel, showClearHistoryDialog$delegate)), null, V.f_2.b($composer2, -1067248879, new _ExportImportHistoryActions$6(showClearHistoryDialog$delegate)), null, composableSingletons$MainScreenKt.getLambda_7$app_release(), composableSingletons$MainScreenKt.getLambda_8$app_release(), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer2, 1772598, 0);
+            m_2.a((Function0) obj5, V.f_2.b($composer2, -802601389, new _ExportImportHistoryActions$5(viewModel, showClearHistoryDialog$delegate)), null, V.f_2.b($composer2, -1067248879, new _ExportImportHistoryActions$6(showClearHistoryDialog$delegate)), null, composableSingletons$MainScreenKt.getLambda_7$app_release(), composableSingletons$MainScreenKt.getLambda_8$app_release(), null, 0L, 0L, 0L, 0L, 0.0f, null, $composer2, 1772598, 0);
         }
         // When v() returns a holder, its d field gets a lambda that calls this method again with
         // the same view model and with bit 0 of $$changed set.
         q0_2 $this$endRestartGroup$iv = $composer2.v();
         if ($this$endRestartGroup$iv != null) {
-            final class _ExportImportHistoryActions$7 extends j_2 implements e_2 {
+            final class _ExportImportHistoryActions$7 extends Lambda implements Function2 {
                 final SpeedTestViewModel $viewModel;
                 final int $$changed;
 
@@ -386,7 +387,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((l_2) composer, ((Number) changed).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {
@@ -469,7 +470,7 @@ public final class MainScreenKt {
                         Object rememberedValue3 = $composer2.L();
                         Object obj3 = rememberedValue3;
                         if (rememberedValue3 == empty) {
-                            final class _MainScreen$1$1 extends j_2 implements c3.a_2 {
+                            final class _MainScreen$1$1 extends Lambda implements Function0 {
                                 final a0_2 $currentModal$delegate;
 
                                 public _MainScreen$1$1(a0_2 currentModalState) {
@@ -480,7 +481,7 @@ public final class MainScreenKt {
                                 @Override
                                 public Object invoke() {
                                     closeModal();
-                                    return P2.k_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void closeModal() {
@@ -493,7 +494,7 @@ public final class MainScreenKt {
                         $composer2.r(false);
                         // Its close handler resets the modal to null, which brings back the
                         // scaffold. Nothing here changes the tab index.
-                        DonateScreenKt.DonateScreen(null, (c3.a_2) obj3, $composer2, 48, 1);
+                        DonateScreenKt.DonateScreen(null, (Function0) obj3, $composer2, 48, 1);
                         $composer2.r(false);
                         break;
                     }
@@ -508,7 +509,7 @@ public final class MainScreenKt {
                         Object rememberedValue4 = $composer2.L();
                         Object obj4 = rememberedValue4;
                         if (rememberedValue4 == empty) {
-                            final class _MainScreen$3$1 extends j_2 implements c3.a_2 {
+                            final class _MainScreen$3$1 extends Lambda implements Function0 {
                                 final a0_2 $currentModal$delegate;
 
                                 public _MainScreen$3$1(a0_2 currentModalState) {
@@ -519,7 +520,7 @@ public final class MainScreenKt {
                                 @Override
                                 public Object invoke() {
                                     closeModal();
-                                    return P2.k_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void closeModal() {
@@ -530,7 +531,7 @@ public final class MainScreenKt {
                             $composer2.h0(obj4);
                         }
                         $composer2.r(false);
-                        AboutScreenKt.AboutScreen(null, (c3.a_2) obj4, $composer2, 48, 1);
+                        AboutScreenKt.AboutScreen(null, (Function0) obj4, $composer2, 48, 1);
                         $composer2.r(false);
                         break;
                     }
@@ -545,7 +546,7 @@ public final class MainScreenKt {
                         Object rememberedValue5 = $composer2.L();
                         Object obj5 = rememberedValue5;
                         if (rememberedValue5 == empty) {
-                            final class _MainScreen$2$1 extends j_2 implements c3.a_2 {
+                            final class _MainScreen$2$1 extends Lambda implements Function0 {
                                 final a0_2 $currentModal$delegate;
 
                                 public _MainScreen$2$1(a0_2 currentModalState) {
@@ -556,7 +557,7 @@ public final class MainScreenKt {
                                 @Override
                                 public Object invoke() {
                                     closeModal();
-                                    return P2.k_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void closeModal() {
@@ -567,7 +568,7 @@ public final class MainScreenKt {
                             $composer2.h0(obj5);
                         }
                         $composer2.r(false);
-                        ContactUsScreenKt.ContactUsScreen(null, (c3.a_2) obj5, $composer2, 48, 1);
+                        ContactUsScreenKt.ContactUsScreen(null, (Function0) obj5, $composer2, 48, 1);
                         $composer2.r(false);
                         break;
                     }
@@ -581,7 +582,7 @@ public final class MainScreenKt {
             $composer2.r(false);
             q0_2 $this$endRestartGroup$iv = $composer2.v();
             if ($this$endRestartGroup$iv != null) {
-                final class _MainScreen$4 extends j_2 implements e_2 {
+                final class _MainScreen$4 extends Lambda implements Function2 {
                     final SpeedTestViewModel $viewModel;
                     final int $$changed;
 
@@ -594,7 +595,7 @@ public final class MainScreenKt {
                     @Override
                     public Object invoke(Object composer, Object changed) {
                         invoke((l_2) composer, ((Number) changed).intValue());
-                        return P2.k_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(l_2 composer, int changed) {
@@ -609,7 +610,7 @@ public final class MainScreenKt {
         $composer2.r(false);
         // Top bar per tab. Tab 0 gets a bar with a donate action and tab 1 a bar whose actions use
         // the view model. Tab 2, or any other index, gets none.
-        final class _MainScreen$5 extends j_2 implements e_2 {
+        final class _MainScreen$5 extends Lambda implements Function2 {
             final Z_2 $selectedItem$delegate;
             final a0_2 $currentModal$delegate;
             final SpeedTestViewModel $viewModel;
@@ -624,7 +625,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((l_2) composer, ((Number) changed).intValue());
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 composer, int changed) {
@@ -645,7 +646,7 @@ public final class MainScreenKt {
                 } else if (MainScreenKt.getSelectedIndex($selectedItem$delegate) == 1) {
                     p_2 barComposer = (p_2) composer;
                     barComposer.V(1501556752);
-                    e_2 title = ComposableSingletons$MainScreenKt.INSTANCE.getLambda_11$app_release();
+                    Function2 title = ComposableSingletons$MainScreenKt.INSTANCE.getLambda_11$app_release();
                     V.a_2 actions = V.f_2.b(barComposer, -1399303498, new MainScreenKt$MainScreen$5$2($viewModel));
                     X0_2 themeLocal = Q_2.a;
                     // Unlike tab 0, both values passed to X_2.m here are read through Q_2.a.
@@ -659,7 +660,7 @@ public final class MainScreenKt {
             }
         }
         // Bottom bar. Its three items switch the tab index; see $6$1.
-        final class _MainScreen$6 extends j_2 implements e_2 {
+        final class _MainScreen$6 extends Lambda implements Function2 {
             final Z_2 $selectedItem$delegate;
 
             public _MainScreen$6(Z_2 selectedItemState) {
@@ -670,7 +671,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((l_2) composer, ((Number) changed).intValue());
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(l_2 composer, int changed) {
@@ -688,7 +689,7 @@ public final class MainScreenKt {
         }
         // Tab content. The scaffold's paddingValues go into the modifier that every tab screen
         // receives.
-        final class _MainScreen$7 extends j_2 implements f_2 {
+        final class _MainScreen$7 extends Lambda implements Function3 {
             final SpeedTestViewModel $viewModel;
             final Z_2 $selectedItem$delegate;
             final a0_2 $currentModal$delegate;
@@ -703,7 +704,7 @@ public final class MainScreenKt {
             @Override
             public Object invoke(Object padding, Object composer, Object changed) {
                 invoke((I) padding, (l_2) composer, ((Number) changed).intValue());
-                return P2.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(I paddingValues, l_2 composer, int changed) {
@@ -743,7 +744,7 @@ public final class MainScreenKt {
                                 rememberedDonate = new MainScreenKt$MainScreen$7$1$1(donateState);
                                 contentComposer.h0(rememberedDonate);
                             }
-                            c3.a_2 onDonate = (c3.a_2) rememberedDonate;
+                            Function0 onDonate = (Function0) rememberedDonate;
                             contentComposer.r(false);
                             contentComposer.V(1501558621);
                             a0_2 contactState = $currentModal$delegate;
@@ -752,7 +753,7 @@ public final class MainScreenKt {
                                 rememberedContact = new MainScreenKt$MainScreen$7$2$1(contactState);
                                 contentComposer.h0(rememberedContact);
                             }
-                            c3.a_2 onContact = (c3.a_2) rememberedContact;
+                            Function0 onContact = (Function0) rememberedContact;
                             contentComposer.r(false);
                             contentComposer.V(1501558682);
                             a0_2 aboutState = $currentModal$delegate;
@@ -761,7 +762,7 @@ public final class MainScreenKt {
                                 rememberedAbout = new MainScreenKt$MainScreen$7$3$1(aboutState);
                                 contentComposer.h0(rememberedAbout);
                             }
-                            c3.a_2 onAbout = (c3.a_2) rememberedAbout;
+                            Function0 onAbout = (Function0) rememberedAbout;
                             contentComposer.r(false);
                             SettingsScreenKt.SettingsScreen(modifier, null, onDonate, onContact, onAbout, contentComposer, 28032, 2);
                             contentComposer.r(false);
@@ -786,7 +787,7 @@ public final class MainScreenKt {
         // Same re-run hook as in the modal branch.
         q0_2 $this$endRestartGroup$iv2 = $composer2.v();
         if ($this$endRestartGroup$iv2 != null) {
-            final class _MainScreen$8 extends j_2 implements e_2 {
+            final class _MainScreen$8 extends Lambda implements Function2 {
                 final SpeedTestViewModel $viewModel;
                 final int $$changed;
 
@@ -799,7 +800,7 @@ public final class MainScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((l_2) composer, ((Number) changed).intValue());
-                    return P2.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(l_2 composer, int changed) {

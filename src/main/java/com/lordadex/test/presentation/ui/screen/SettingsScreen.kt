@@ -34,10 +34,9 @@ import com.lordadex.test.domain.model.Server
 import com.lordadex.test.domain.model.getFlagEmoji
 import com.lordadex.test.presentation.viewmodel.SettingsViewModel
 import N.p_2
-import c3.e_2
 
 /** Draws one of this screen's text pieces, the way SpeedTestScreen.kt draws HeaderSectionServerLabel. */
-private fun label(piece: e_2): @Composable () -> Unit = { piece(p_2.of(currentComposer), 0) }
+private fun label(piece: (Any?, Any?) -> Any?): @Composable () -> Unit = { piece(p_2.of(currentComposer), 0) }
 
 private fun serverLabel(server: Server): @Composable () -> Unit =
     { Text("${server.getFlagEmoji()} ${server.location} - ${server.name}") }
