@@ -1,4 +1,4 @@
-// Adapter: F.l_2 stands for the R8 outline class (bodies R8 moved out of the app's composables and of string concatenation).
+// Adapter: F.l_2 stands for the R8 outline class (bodies R8 moved out of the app's composables).
 package F;
 
 import N.C0_2;
@@ -10,11 +10,6 @@ import u0.h_2;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** first + second + third. */
-    public static String k(String first, String second, String third) {
-        return first + second + third;
     }
 
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash), after its inserting/changed test. */

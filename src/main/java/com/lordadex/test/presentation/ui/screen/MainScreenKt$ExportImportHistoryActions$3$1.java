@@ -1,7 +1,5 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import F.l_2;
-
 import N.a0_2;
 
 import b.h_2;
@@ -35,7 +33,7 @@ final class MainScreenKt$ExportImportHistoryActions$3$1 extends Lambda implement
         MainScreenKt.setExpanded($expanded$delegate, false);
         String timestamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
         // Suggested name for the document to create
-        $exportLauncher.a(l_2.k("lordadex_history_", timestamp, ".json"));
+        $exportLauncher.a("lordadex_history_" + timestamp + ".json");
     }
 
     @Override

@@ -981,31 +981,31 @@ private fun AdvancedOptionsDialog(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "both",
-                        onClick = AdvancedOptionsBothMode1(onTestModeChange)
+                        onClick = AdvancedOptionsBothModeRadio(onTestModeChange)
                     )
                     Text(
                         text = "Download + Upload (Default)",
-                        modifier = Modifier.clickable(onClick = AdvancedOptionsBothMode2(onTestModeChange))
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsBothModeLabel(onTestModeChange))
                     )
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "download",
-                        onClick = AdvancedOptionsDownloadMode1(onTestModeChange)
+                        onClick = AdvancedOptionsDownloadModeRadio(onTestModeChange)
                     )
                     Text(
                         text = "Download Only",
-                        modifier = Modifier.clickable(onClick = AdvancedOptionsDownloadMode2(onTestModeChange))
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsDownloadModeLabel(onTestModeChange))
                     )
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(
                         selected = testMode == "upload",
-                        onClick = AdvancedOptionsUploadMode1(onTestModeChange)
+                        onClick = AdvancedOptionsUploadModeRadio(onTestModeChange)
                     )
                     Text(
                         text = "Upload Only",
-                        modifier = Modifier.clickable(onClick = AdvancedOptionsUploadMode2(onTestModeChange))
+                        modifier = Modifier.clickable(onClick = AdvancedOptionsUploadModeLabel(onTestModeChange))
                     )
                 }
 

@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "upload"; it behaves the same as AdvancedOptionsUploadMode1.
+ * Always reports "upload"; it behaves the same as AdvancedOptionsUploadModeRadio.
  */
-internal class AdvancedOptionsUploadMode2(
+internal class AdvancedOptionsUploadModeLabel(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "download"; it behaves the same as AdvancedOptionsDownloadMode1.
+ * Always reports "download"; it behaves the same as AdvancedOptionsDownloadModeLabel.
  */
-internal class AdvancedOptionsDownloadMode2(
+internal class AdvancedOptionsDownloadModeRadio(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

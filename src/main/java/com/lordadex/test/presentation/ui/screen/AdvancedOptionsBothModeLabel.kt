@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "both"; it behaves the same as AdvancedOptionsBothMode1.
+ * Always reports "both"; it behaves the same as AdvancedOptionsBothModeRadio.
  */
-internal class AdvancedOptionsBothMode2(
+internal class AdvancedOptionsBothModeLabel(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "upload"; it behaves the same as AdvancedOptionsUploadMode2.
+ * Always reports "upload"; it behaves the same as AdvancedOptionsUploadModeLabel.
  */
-internal class AdvancedOptionsUploadMode1(
+internal class AdvancedOptionsUploadModeRadio(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

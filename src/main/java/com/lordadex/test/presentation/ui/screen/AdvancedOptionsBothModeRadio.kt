@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "both"; it behaves the same as AdvancedOptionsBothMode2.
+ * Always reports "both"; it behaves the same as AdvancedOptionsBothModeLabel.
  */
-internal class AdvancedOptionsBothMode1(
+internal class AdvancedOptionsBothModeRadio(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {

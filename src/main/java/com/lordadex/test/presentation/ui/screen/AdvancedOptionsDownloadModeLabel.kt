@@ -1,9 +1,9 @@
 package com.lordadex.test.presentation.ui.screen
 
 /**
- * Always reports "download"; it behaves the same as AdvancedOptionsDownloadMode2.
+ * Always reports "download"; it behaves the same as AdvancedOptionsDownloadModeRadio.
  */
-internal class AdvancedOptionsDownloadMode1(
+internal class AdvancedOptionsDownloadModeLabel(
     private val onTestModeChange: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {
