@@ -6,8 +6,6 @@ import stubs.Real;
 
 public final class k_2 implements Real {
     public static final k_2 i = new k_2(FontWeight.Companion.getBold());
-    /** Read by the app only into unused locals (R8 kept the FontWeight.Companion read); any weight fits. */
-    public static final k_2 f = i;
 
     private final FontWeight real;
 

@@ -1,4 +1,4 @@
-// Adapter: L.y_2 stands for androidx.compose.material3.ButtonDefaults (buttonColors; a is ContentPadding).
+// Adapter: L.y_2 stands for androidx.compose.material3.ButtonDefaults (buttonColors).
 package L;
 
 import N.l_2;
@@ -6,12 +6,8 @@ import N.p_2;
 import androidx.compose.material3.ButtonDefaults;
 import java.lang.invoke.MethodHandle;
 import stubs.Real;
-import z.J;
 
 public final class y_2 {
-    /** ButtonDefaults.ContentPadding (the app reads it into an unused local). */
-    public static final J a = new J(ButtonDefaults.INSTANCE.getContentPadding());
-
     private static final MethodHandle BUTTON_COLORS = Real.fn(ButtonDefaults.class, "buttonColors-ro_MJ88", null);
 
     private y_2() {

@@ -44,7 +44,6 @@ import u0.n_2;
 
 import v0.O_2;
 
-import z.J;
 import z.g_2;
 import z.q_2;
 
@@ -110,7 +109,6 @@ public final class AboutScreenKt {
             composerImpl.V(-1323940314);
             int keyHash = composerImpl.P;
             l0_2 locals = composerImpl.n();
-            u0.j_2.c.getClass();
             n_2 nodeFactory = i_2.b;
             V.a_2 content = T_2.i(backgroundModifier);
             composerImpl.Y();
@@ -156,7 +154,6 @@ public final class AboutScreenKt {
             // the button is pressed.
             OpenRepoAction repoAction = new OpenRepoAction("https://git.speedlab.example/user/lordadex", context);
             o_2 buttonModifier = c_2.d(c_2.a, 50);
-            J buttonDefaults = y_2.a;
             X_2.a(repoAction, buttonModifier, false, null, y_2.a(A_2.c(4293644034L), f0.q_2.b, composerImpl, 12), null, null, null, ComposableSingletons$AboutScreenKt.INSTANCE.getLambda_3$app_release(), composerImpl, 805306416, 492);
             h1_2.b("LordaDex measures your connection's true average without proprietary algorithms. Results may differ from other speed testers that use complex estimation methods.", null, ((L.O_2) composerImpl.k(Q_2.a)).s, a.a_2.y(14), null, null, null, 0L, null, new N0.g_2(3), a.a_2.y(20), 0, false, 0, 0, null, null, composerImpl, 3078, 6, 129522);
             composerImpl.r(false);

@@ -42,7 +42,6 @@ final class ComposableSingletons$AboutScreenKt$3 extends Lambda implements Funct
             }
         }
         long fontSize = a_2.y(16);
-        H0.k_2 fontWeight = H0.k_2.f;
         // 131030 is 131070 minus 8 and 32. That leaves bits 3 and 5 clear, the positions where
         // fontSize and H0.k_2.i are passed instead of 0L and null.
         h1_2.b("Open Repository", null, 0L, fontSize, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);

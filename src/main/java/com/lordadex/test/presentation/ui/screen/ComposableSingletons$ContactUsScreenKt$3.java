@@ -41,7 +41,6 @@ final class ComposableSingletons$ContactUsScreenKt$3 extends Lambda implements F
             }
         }
         long fontSize = a_2.y(16);
-        H0.k_2 fontWeight = H0.k_2.f;
         // 131030 is 131070 minus 8 and 32. Bits 3 and 5 stay clear, matching the fontSize and
         // H0.k_2.i arguments.
         h1_2.b("Send Email", null, 0L, fontSize, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);

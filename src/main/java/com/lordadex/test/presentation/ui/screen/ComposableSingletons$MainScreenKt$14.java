@@ -32,7 +32,6 @@ final class ComposableSingletons$MainScreenKt$14 extends Lambda implements Funct
                 return;
             }
         }
-        H0.k_2 fontWeight = H0.k_2.f;
         // 131038 is 131070 minus 32, so only bit 5 is clear besides bit 0. Position 5 is where
         // H0.k_2.i is passed instead of null.
         h1_2.b("LordaDex", null, 0L, 0L, null, H0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);

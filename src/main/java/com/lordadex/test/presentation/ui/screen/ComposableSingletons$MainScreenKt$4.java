@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.c_2;
 import f0.G_2;
 import f0.q_2;
 
-import j0.F_2;
 import j0.d_2;
 import j0.i_2;
 import j0.m_2;
@@ -53,7 +52,6 @@ final class ComposableSingletons$MainScreenKt$4 extends Lambda implements Functi
             // The builder is created only while a_2.b_3 is null. Later calls find it set and reuse
             // it, since nothing in this class clears it.
             d_2 builder = new d_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int pathFillType = F_2.a;
             G_2 fill = new G_2(q_2.b);
             // 32 is only the starting capacity. Four nodes are added, so the list never grows.
             ArrayList pathNodes = new ArrayList<>(32);

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.c_2;
 import f0.G_2;
 import f0.q_2;
 
-import j0.F_2;
 import j0.d_2;
 
 import kotlin.Unit;
@@ -45,7 +44,6 @@ final class ComposableSingletons$MainScreenKt$5 extends Lambda implements Functi
             // Matches the PlayArrow builder's arguments except the name and the eighth argument,
             // which is true here. The icon is built only while E3.l_2.a_3 is null.
             d_2 builder = new d_2("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-            int pathFillType = F_2.a;
             G_2 fill = new G_2(q_2.b);
             // Six sub-paths follow, each opened by an l call and ended by e(). Three start at x =
             // 3 (y 13, 17, 9) and three at x = 7 (y 13, 17, 7).

@@ -47,7 +47,6 @@ import u0.n_2;
 
 import v0.O_2;
 
-import z.J;
 import z.g_2;
 import z.q_2;
 
@@ -110,7 +109,6 @@ public final class ContactUsScreenKt {
             composerImpl.V(-1323940314);
             int keyHash = composerImpl.P;
             l0_2 locals = composerImpl.n();
-            u0.j_2.c.getClass();
             n_2 nodeFactory = i_2.b;
             V.a_2 content = T_2.i(backgroundModifier);
             composerImpl.Y();
@@ -165,7 +163,6 @@ public final class ContactUsScreenKt {
             // The Context is captured from this run and is not re-read at click time.
             EmailAction emailAction = new EmailAction(context, "contact@speedlab.example");
             o_2 buttonModifier = c_2.d(c_2.a, 50);
-            J buttonDefaults = y_2.a;
             X_2.a(emailAction, buttonModifier, false, null, y_2.a(A_2.c(4293644034L), f0.q_2.b, composerImpl, 12), null, null, null, ComposableSingletons$ContactUsScreenKt.INSTANCE.getLambda_3$app_release(), composerImpl, 805306416, 492);
             composerImpl.r(false);
             F.l_2.v(composerImpl, true, false, false, false);

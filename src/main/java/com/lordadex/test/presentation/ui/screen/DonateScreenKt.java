@@ -43,7 +43,6 @@ import u0.n_2;
 
 import v0.O_2;
 
-import z.J;
 import z.g_2;
 import z.q_2;
 
@@ -122,7 +121,6 @@ public final class DonateScreenKt {
             $composer.V(-1323940314);
             int compositeKeyHash = $composer.P;
             l0_2 localMap = $composer.n();
-            u0.j_2.c.getClass();
             n_2 factory = i_2.b;
             V.a_2 content = T_2.i(backgroundModifier);
             $composer.Y();
@@ -218,7 +216,6 @@ public final class DonateScreenKt {
                 }
             };
             o_2 buttonModifier = c_2.d(c_2.a, 50);
-            J buttonDefaults = y_2.a;
             X_2.a(onDonateClick, buttonModifier, false, null, y_2.a(A_2.c(4293644034L), f0.q_2.b, $composer, 12), null, null, null, singletons.getLambda_3$app_release(), $composer, 805306416, 492);
             // Each call closes one of the two nested columns, inner scroll column first. The count
             // must match the columns opened above.
