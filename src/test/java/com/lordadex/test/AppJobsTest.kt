@@ -44,7 +44,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
-/** One test a job (PROJECT.md section 6), from MainActivity, against the stand-in server. */
+/** One test for each of the app's jobs, from MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     companion object {
@@ -87,7 +87,7 @@ class AppJobsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString() ?: ""
 
-    @Test fun job01_startsOnTestTabAndSwitchesTabs() {
+    @Test fun startsOnTestTabAndSwitchesTabs() {
         rule.waitForText("Speed Test")
         assertTrue(rule.shows("Ready to test your internet speed"))
         rule.onNodeWithContentDescription("History").performClick()
@@ -98,7 +98,7 @@ class AppJobsTest {
         rule.waitForText("Ready to test your internet speed")
     }
 
-    @Test fun job02_serverListSortedAndPickable() {
+    @Test fun serverListSortedAndPickable() {
         openHeaderMenu()
         val labels = rule.onAllNodesWithText(" ms)", substring = true).fetchSemanticsNodes()
             .map { it.config[SemanticsProperties.Text].joinToString("") }
@@ -110,7 +110,7 @@ class AppJobsTest {
         assertEquals("10", rule.viewModel.selectedServer.value?.id)
     }
 
-    @Test fun job03_speedTestRunsToResultSavedAndSubmitted() {
+    @Test fun speedTestRunsToResultSavedAndSubmitted() {
         rule.waitFor { rule.viewModel.servers.value.isNotEmpty() }
         rule.viewModel.selectServer("10")
         rule.waitFor { rule.viewModel.selectedServer.value?.id == "10" }
@@ -122,7 +122,7 @@ class AppJobsTest {
         assertTrue(standIn.server.submissions().any { it["id"] == result.id })
     }
 
-    @Test fun job04_autoPicksAServerAndShowsIt() {
+    @Test fun autoPicksAServerAndShowsIt() {
         rule.waitFor { rule.viewModel.servers.value.isNotEmpty() }
         assertEquals("auto", rule.viewModel.selectedServer.value?.id)
         rule.onNodeWithText("Start").performClick()
@@ -132,7 +132,7 @@ class AppJobsTest {
         rule.onNodeWithText("Stop").performClick()
     }
 
-    @Test fun job05_stopReturnsToIdle() {
+    @Test fun stopReturnsToIdle() {
         rule.waitFor { rule.viewModel.servers.value.isNotEmpty() }
         rule.viewModel.selectServer("10")
         rule.onNodeWithText("Start").performClick()
@@ -146,7 +146,7 @@ class AppJobsTest {
         assertEquals(null, rule.activity.getSharedPreferences("speed_test_history", Context.MODE_PRIVATE).getString("history", null))
     }
 
-    @Test fun job06_advancedOptionsPersistCancelDiscardsAndRestore() {
+    @Test fun advancedOptionsPersistCancelDiscardsAndRestore() {
         rule.waitForText("Setup: Default")
         rule.onNodeWithContentDescription("Advanced Options").performClick()
         rule.onNodeWithText("Download Only").performClick()
@@ -162,13 +162,13 @@ class AppJobsTest {
         rule.waitForText("Setup: Download only - Extended")
     }
 
-    @Test fun job08_showsIpAndIspLines() {
+    @Test fun showsIpAndIspLines() {
         rule.waitForText("IPv4: 127.0.0.1")
         assertTrue(rule.shows("IPv6: Not Available"))
         assertTrue(rule.shows("ISP: AS0 Loopback (127.0.0.1)"))
     }
 
-    @Test fun job09_historyListShowsResultDetails() {
+    @Test fun historyListShowsResultDetails() {
         val result = sample(1_700_000_000_000)
         seedHistory(result)
         rule.onNodeWithContentDescription("History").performClick()
@@ -177,7 +177,7 @@ class AppJobsTest {
         listOf(date, "WiFi", "93.4", "41.2").forEach { assertTrue(it, rule.shows(it)) }
     }
 
-    @Test fun job10_deleteOneItemAfterConfirming() {
+    @Test fun deleteOneItemAfterConfirming() {
         seedHistory(sample(2_000), sample(1_000))
         rule.onNodeWithContentDescription("History").performClick()
         rule.waitForText("Test ISP")
@@ -190,7 +190,7 @@ class AppJobsTest {
         rule.waitFor { rule.viewModel.testHistory.value.map { it.timestamp } == listOf(1_000L) }
     }
 
-    @Test fun job11_clearHistoryFromTopBarMenu() {
+    @Test fun clearHistoryFromTopBarMenu() {
         seedHistory(sample(1_000))
         rule.onNodeWithContentDescription("History").performClick()
         rule.onNodeWithContentDescription("History Actions").performClick()
@@ -211,7 +211,7 @@ class AppJobsTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    @Test fun job12_exportWritesJson() {
+    @Test fun exportWritesJson() {
         seedHistory(sample(2_000), sample(1_000))
         val file = File(rule.activity.filesDir, "export.json")
         rule.onNodeWithContentDescription("History").performClick()
@@ -223,7 +223,7 @@ class AppJobsTest {
         assertEquals(rule.viewModel.testHistory.value, written)
     }
 
-    @Test fun job13_importMergesWithoutDuplicatesAndRejectsMalformed() {
+    @Test fun importMergesWithoutDuplicatesAndRejectsMalformed() {
         seedHistory(sample(2_000))
         val file = File(rule.activity.filesDir, "import.json")
         file.writeText(Gson().toJson(listOf(sample(2_000), sample(3_000), sample(3_000))))
@@ -242,7 +242,7 @@ class AppJobsTest {
         assertEquals(2, rule.viewModel.testHistory.value.size)
     }
 
-    @Test fun job14_themePersistedAndApplied() {
+    @Test fun themePersistedAndApplied() {
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("System Default")
         assertEquals(lightColorScheme().onSurfaceVariant, textColor("Theme"))
@@ -252,7 +252,7 @@ class AppJobsTest {
         runBlocking { assertEquals(AppTheme.DARK, rule.app.settings.appTheme.first()) }
     }
 
-    @Test fun job15_defaultServerPersistedAndSelectedAtStart() {
+    @Test fun defaultServerPersistedAndSelectedAtStart() {
         rule.onNodeWithContentDescription("Settings").performClick()
         val settings = ViewModelProvider(rule.activity)[SettingsViewModel::class.java]
         rule.waitFor { settings.servers.value.isNotEmpty() }
@@ -271,7 +271,7 @@ class AppJobsTest {
         assertTrue(intent.dataString, intent.dataString!!.startsWith(dataPrefix))
     }
 
-    @Test fun job16_donateFromTopBarAndSettingsWithBothBacks() {
+    @Test fun donateFromTopBarAndSettingsWithBothBacks() {
         rule.onNodeWithContentDescription("Donate").performClick()
         rule.waitForText("Support LordaDex")
         rule.onNodeWithText("Donate via Liberapay").performClick()
@@ -286,7 +286,7 @@ class AppJobsTest {
         assertFalse(rule.shows("Support LordaDex"))
     }
 
-    @Test fun job17_contactSendsEmailAndGoesBack() {
+    @Test fun contactSendsEmailAndGoesBack() {
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.onNodeWithText("Contact Us").performClick()
         rule.waitForText("Get in Touch")
@@ -296,7 +296,7 @@ class AppJobsTest {
         rule.waitForText("Theme")
     }
 
-    @Test fun job18_aboutOpensRepositoryAndGoesBack() {
+    @Test fun aboutOpensRepositoryAndGoesBack() {
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.onNodeWithText("About").performClick()
         rule.waitForText("Open Repository")

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the server goes away before a test; a stand-in of its own, since this test stops it. */
+/** The server goes away before a test; a stand-in of its own, since this test stops it. */
 @RunWith(RobolectricTestRunner::class)
 class FailingServerTest {
     companion object {
@@ -20,7 +20,7 @@ class FailingServerTest {
 
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun job07_failingServerShowsErrorAndKeepsPartialResult() {
+    @Test fun failingServerShowsErrorAndKeepsPartialResult() {
         rule.waitFor { rule.viewModel.servers.value.isNotEmpty() }
         rule.viewModel.selectServer("10")
         rule.waitFor { rule.viewModel.selectedServer.value?.id == "10" }
