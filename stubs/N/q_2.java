@@ -3,6 +3,7 @@
 package N;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -35,8 +36,8 @@ public final class q_2 {
     }
 
     /** mutableIntStateOf(value). */
-    public static e0_2 F(int value) {
-        return new e0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    public static MutableIntState F(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags. */

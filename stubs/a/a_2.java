@@ -5,9 +5,9 @@ package a;
 import N.l_2;
 import N.p_2;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.ui.unit.TextUnitKt;
-import b.h_2;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -24,7 +24,8 @@ public final class a_2 {
 
     /** rememberLauncherForActivityResult(contract, onResult). */
     @SuppressWarnings("unchecked")
-    public static h_2 J(ActivityResultContract<?, ?> contract, Function1 onResult, l_2 composer) {
-        return new h_2(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, ((p_2) composer).real, 0));
+    public static <I, O> ManagedActivityResultLauncher<I, O> J(ActivityResultContract<I, O> contract, Function1 onResult,
+            l_2 composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, ((p_2) composer).real, 0);
     }
 }

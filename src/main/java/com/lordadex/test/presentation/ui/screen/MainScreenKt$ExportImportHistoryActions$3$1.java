@@ -2,7 +2,9 @@ package com.lordadex.test.presentation.ui.screen;
 
 import N.a0_2;
 
-import b.h_2;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Handler of the export item in the history dropdown.
  */
 final class MainScreenKt$ExportImportHistoryActions$3$1 extends Lambda implements Function0 {
-    final h_2 $exportLauncher;
+    final ManagedActivityResultLauncher<String, Uri> $exportLauncher;
     final a0_2 $expanded$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$3$1(h_2 exportLauncher, a0_2 expandedState) {
+    public MainScreenKt$ExportImportHistoryActions$3$1(ManagedActivityResultLauncher<String, Uri> exportLauncher, a0_2 expandedState) {
         super(0);
         this.$exportLauncher = exportLauncher;
         this.$expanded$delegate = expandedState;
@@ -33,7 +35,7 @@ final class MainScreenKt$ExportImportHistoryActions$3$1 extends Lambda implement
         MainScreenKt.setExpanded($expanded$delegate, false);
         String timestamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
         // Suggested name for the document to create
-        $exportLauncher.a("lordadex_history_" + timestamp + ".json");
+        $exportLauncher.launch("lordadex_history_" + timestamp + ".json");
     }
 
     @Override

@@ -2,17 +2,19 @@ package com.lordadex.test.presentation.ui.screen;
 
 import N.a0_2;
 
-import b.h_2;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$ExportImportHistoryActions$3$2 extends Lambda implements Function0 {
-    final h_2 $importLauncher;
+    final ManagedActivityResultLauncher<String[], Uri> $importLauncher;
     final a0_2 $expanded$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$3$2(h_2 importLauncher, a0_2 expandedState) {
+    public MainScreenKt$ExportImportHistoryActions$3$2(ManagedActivityResultLauncher<String[], Uri> importLauncher, a0_2 expandedState) {
         super(0);
         this.$importLauncher = importLauncher;
         this.$expanded$delegate = expandedState;
@@ -20,7 +22,7 @@ final class MainScreenKt$ExportImportHistoryActions$3$2 extends Lambda implement
 
     public final void importHistory() {
         MainScreenKt.setExpanded($expanded$delegate, false);
-        this.$importLauncher.a(new String[] { "application/json", "*/*" });
+        this.$importLauncher.launch(new String[] { "application/json", "*/*" });
     }
 
     @Override

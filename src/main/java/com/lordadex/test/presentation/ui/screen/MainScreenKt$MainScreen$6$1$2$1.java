@@ -1,15 +1,15 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.Z_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$MainScreen$6$1$2$1 extends Lambda implements Function0 {
-    final Z_2 $selectedItem$delegate;
+    final MutableIntState $selectedItem$delegate;
 
-    public MainScreenKt$MainScreen$6$1$2$1(Z_2 selectedItemState) {
+    public MainScreenKt$MainScreen$6$1$2$1(MutableIntState selectedItemState) {
         super(0);
         this.$selectedItem$delegate = selectedItemState;
     }

@@ -3,9 +3,10 @@ package com.lordadex.test.presentation.ui.screen;
 import L.H0_2;
 
 import N.U_2;
-import N.Z_2;
 import N.l_2;
 import N.p_2;
+
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +22,9 @@ import z.O_2;
  * number, so an index outside 0 to 2 marks none.
  */
 final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
-    final Z_2 $selectedItem$delegate;
+    final MutableIntState $selectedItem$delegate;
 
-    public MainScreenKt$MainScreen$6$1(Z_2 selectedItemState) {
+    public MainScreenKt$MainScreen$6$1(MutableIntState selectedItemState) {
         super(3);
         this.$selectedItem$delegate = selectedItemState;
     }
@@ -45,7 +46,7 @@ final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
         boolean firstSelected = MainScreenKt.getSelectedIndex(this.$selectedItem$delegate) == 0;
         p_2 composer2 = (p_2) composer;
         composer2.V(-1575374954);
-        Z_2 firstState = $selectedItem$delegate;
+        MutableIntState firstState = $selectedItem$delegate;
         Object remembered = composer2.L();
         U_2 empty = N.k_2.a;
         if (remembered == empty) {
@@ -61,7 +62,7 @@ final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
         H0_2.b(scope, firstSelected, (Function0) remembered, firstIcon, null, false, null, false, null, null, composer2, itemChanged);
         boolean secondSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 1;
         composer2.V(-1575374666);
-        Z_2 secondState = $selectedItem$delegate;
+        MutableIntState secondState = $selectedItem$delegate;
         Object remembered2 = composer2.L();
         if (remembered2 == empty) {
             remembered2 = new MainScreenKt$MainScreen$6$1$2$1(secondState);
@@ -71,7 +72,7 @@ final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
         H0_2.b(scope, secondSelected, (Function0) remembered2, composableSingletons$MainScreenKt.getLambda_13$app_release(), null, false, null, false, null, null, composer2, itemChanged);
         boolean thirdSelected = MainScreenKt.getSelectedIndex($selectedItem$delegate) == 2;
         composer2.V(-1575374386);
-        Z_2 thirdState = $selectedItem$delegate;
+        MutableIntState thirdState = $selectedItem$delegate;
         Object remembered3 = composer2.L();
         if (remembered3 == empty) {
             remembered3 = new MainScreenKt$MainScreen$6$1$3$1(thirdState);

@@ -9,9 +9,7 @@ import L.w_2;
 
 import N.U_2;
 import N.X0_2;
-import N.Z_2;
 import N.a0_2;
-import N.e0_2;
 import N.k_2;
 import N.l_2;
 import N.p_2;
@@ -25,10 +23,10 @@ import a.a_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.b_2;
-
-import b.h_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
@@ -120,7 +118,7 @@ public final class MainScreenKt {
             }
         }
         // Fired from the export item with a suggested file name; see the $3$1 handler.
-        h_2 exportLauncher = a_2.J(new ActivityResultContracts.CreateDocument("application/json"), new _ExportImportHistoryActions$exportLauncher$1(viewModel, context), $composer2);
+        ManagedActivityResultLauncher<String, Uri> exportLauncher = a_2.J(new ActivityResultContracts.CreateDocument("application/json"), new _ExportImportHistoryActions$exportLauncher$1(viewModel, context), $composer2);
         // Same shape as the export handler, but calls importHistory.
         final class _ExportImportHistoryActions$importLauncher$1 extends Lambda implements Function1 {
             final SpeedTestViewModel $viewModel;
@@ -148,7 +146,7 @@ public final class MainScreenKt {
             }
         }
         // Fired from the import item with a list of MIME types; see the $3$2 handler.
-        h_2 importLauncher = a_2.J(new ActivityResultContracts.OpenDocument(), new _ExportImportHistoryActions$importLauncher$1(viewModel, context), $composer2);
+        ManagedActivityResultLauncher<String[], Uri> importLauncher = a_2.J(new ActivityResultContracts.OpenDocument(), new _ExportImportHistoryActions$importLauncher$1(viewModel, context), $composer2);
         $composer2.V(55936129);
         Object rememberedValue3 = $composer2.L();
         Object obj3 = rememberedValue3;
@@ -211,12 +209,12 @@ public final class MainScreenKt {
         // Dropdown content with three items. Each item's handler closes the menu first, so the
         // menu and the dialog are never shown together.
         final class _ExportImportHistoryActions$3 extends Lambda implements Function3 {
-            final h_2 $exportLauncher;
+            final ManagedActivityResultLauncher<String, Uri> $exportLauncher;
             final a0_2 $expanded$delegate;
-            final h_2 $importLauncher;
+            final ManagedActivityResultLauncher<String[], Uri> $importLauncher;
             final a0_2 $showClearHistoryDialog$delegate;
 
-            public _ExportImportHistoryActions$3(h_2 capturedExportLauncher, a0_2 expandedState, h_2 capturedImportLauncher, a0_2 dialogState) {
+            public _ExportImportHistoryActions$3(ManagedActivityResultLauncher<String, Uri> capturedExportLauncher, a0_2 expandedState, ManagedActivityResultLauncher<String[], Uri> capturedImportLauncher, a0_2 dialogState) {
                 super(3);
                 $exportLauncher = capturedExportLauncher;
                 $expanded$delegate = expandedState;
@@ -439,7 +437,7 @@ public final class MainScreenKt {
             obj = q_2.F(0);
             $composer2.h0(obj);
         }
-        final Z_2 selectedItem$delegate = (Z_2) obj;
+        final MutableIntState selectedItem$delegate = (MutableIntState) obj;
         $composer2.r(false);
         // Current modal name. Null means no modal is open.
         $composer2.V(775799831);
@@ -611,11 +609,11 @@ public final class MainScreenKt {
         // Top bar per tab. Tab 0 gets a bar with a donate action and tab 1 a bar whose actions use
         // the view model. Tab 2, or any other index, gets none.
         final class _MainScreen$5 extends Lambda implements Function2 {
-            final Z_2 $selectedItem$delegate;
+            final MutableIntState $selectedItem$delegate;
             final a0_2 $currentModal$delegate;
             final SpeedTestViewModel $viewModel;
 
-            public _MainScreen$5(Z_2 selectedItemState, a0_2 currentModalState, SpeedTestViewModel capturedViewModel) {
+            public _MainScreen$5(MutableIntState selectedItemState, a0_2 currentModalState, SpeedTestViewModel capturedViewModel) {
                 super(2);
                 $selectedItem$delegate = selectedItemState;
                 $currentModal$delegate = currentModalState;
@@ -661,9 +659,9 @@ public final class MainScreenKt {
         }
         // Bottom bar. Its three items switch the tab index; see $6$1.
         final class _MainScreen$6 extends Lambda implements Function2 {
-            final Z_2 $selectedItem$delegate;
+            final MutableIntState $selectedItem$delegate;
 
-            public _MainScreen$6(Z_2 selectedItemState) {
+            public _MainScreen$6(MutableIntState selectedItemState) {
                 super(2);
                 $selectedItem$delegate = selectedItemState;
             }
@@ -691,10 +689,10 @@ public final class MainScreenKt {
         // receives.
         final class _MainScreen$7 extends Lambda implements Function3 {
             final SpeedTestViewModel $viewModel;
-            final Z_2 $selectedItem$delegate;
+            final MutableIntState $selectedItem$delegate;
             final a0_2 $currentModal$delegate;
 
-            public _MainScreen$7(SpeedTestViewModel capturedViewModel, Z_2 selectedItemState, a0_2 currentModalState) {
+            public _MainScreen$7(SpeedTestViewModel capturedViewModel, MutableIntState selectedItemState, a0_2 currentModalState) {
                 super(3);
                 $viewModel = capturedViewModel;
                 $selectedItem$delegate = selectedItemState;
@@ -811,18 +809,15 @@ public final class MainScreenKt {
         }
     }
 
-    /**
-     * Casts the holder to e0_2. A Z_2 of any other type fails here.
-     */
-    static final int getSelectedIndex(Z_2 state) {
-        return ((e0_2) state).g();
+    static final int getSelectedIndex(MutableIntState state) {
+        return state.getIntValue();
     }
 
     /**
      * Writes the index without a range check. The shown callers pass only 0, 1 or 2.
      */
-    static final void setSelectedIndex(Z_2 state, int index) {
-        ((e0_2) state).h(index);
+    static final void setSelectedIndex(MutableIntState state, int index) {
+        state.setIntValue(index);
     }
 
     /**
