@@ -20,19 +20,8 @@ public final class q_2 {
 
     /** mutableStateOf(value, policy). */
     @SuppressWarnings("unchecked")
-    public static a0_2 G(Object value, U_2 policy) {
-        MutableState<Object> state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.real());
-        return new a0_2() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public void setValue(Object value) {
-                state.setValue(value);
-            }
-        };
+    public static MutableState<Object> G(Object value, U_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.real());
     }
 
     /** mutableIntStateOf(value). */

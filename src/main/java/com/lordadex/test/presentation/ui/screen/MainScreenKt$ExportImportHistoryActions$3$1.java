@@ -1,10 +1,9 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
-
 import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class MainScreenKt$ExportImportHistoryActions$3$1 extends Lambda implements Function0 {
     final ManagedActivityResultLauncher<String, Uri> $exportLauncher;
-    final a0_2 $expanded$delegate;
+    final MutableState $expanded$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$3$1(ManagedActivityResultLauncher<String, Uri> exportLauncher, a0_2 expandedState) {
+    public MainScreenKt$ExportImportHistoryActions$3$1(ManagedActivityResultLauncher<String, Uri> exportLauncher, MutableState expandedState) {
         super(0);
         this.$exportLauncher = exportLauncher;
         this.$expanded$delegate = expandedState;

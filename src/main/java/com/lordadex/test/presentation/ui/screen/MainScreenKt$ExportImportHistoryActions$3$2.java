@@ -1,10 +1,9 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
-
 import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$ExportImportHistoryActions$3$2 extends Lambda implements Function0 {
     final ManagedActivityResultLauncher<String[], Uri> $importLauncher;
-    final a0_2 $expanded$delegate;
+    final MutableState $expanded$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$3$2(ManagedActivityResultLauncher<String[], Uri> importLauncher, a0_2 expandedState) {
+    public MainScreenKt$ExportImportHistoryActions$3$2(ManagedActivityResultLauncher<String[], Uri> importLauncher, MutableState expandedState) {
         super(0);
         this.$importLauncher = importLauncher;
         this.$expanded$delegate = expandedState;

@@ -1,16 +1,16 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$ExportImportHistoryActions$3$3$1 extends Lambda implements Function0 {
-    final a0_2 $expanded$delegate;
-    final a0_2 $showClearHistoryDialog$delegate;
+    final MutableState $expanded$delegate;
+    final MutableState $showClearHistoryDialog$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$3$3$1(a0_2 expandedState, a0_2 dialogState) {
+    public MainScreenKt$ExportImportHistoryActions$3$3$1(MutableState expandedState, MutableState dialogState) {
         super(0);
         this.$expanded$delegate = expandedState;
         this.$showClearHistoryDialog$delegate = dialogState;

@@ -1,6 +1,6 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$ExportImportHistoryActions$5$1 extends Lambda implements Function0 {
-    final a0_2 $showClearHistoryDialog$delegate;
+    final MutableState $showClearHistoryDialog$delegate;
     final SpeedTestViewModel $viewModel;
 
-    public MainScreenKt$ExportImportHistoryActions$5$1(SpeedTestViewModel speedTestViewModel, a0_2 dialogState) {
+    public MainScreenKt$ExportImportHistoryActions$5$1(SpeedTestViewModel speedTestViewModel, MutableState dialogState) {
         super(0);
         this.$viewModel = speedTestViewModel;
         this.$showClearHistoryDialog$delegate = dialogState;

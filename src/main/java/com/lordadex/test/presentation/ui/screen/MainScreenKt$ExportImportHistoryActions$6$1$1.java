@@ -1,15 +1,15 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$ExportImportHistoryActions$6$1$1 extends Lambda implements Function0 {
-    final a0_2 $showClearHistoryDialog$delegate;
+    final MutableState $showClearHistoryDialog$delegate;
 
-    public MainScreenKt$ExportImportHistoryActions$6$1$1(a0_2 dialogState) {
+    public MainScreenKt$ExportImportHistoryActions$6$1$1(MutableState dialogState) {
         super(0);
         this.$showClearHistoryDialog$delegate = dialogState;
     }

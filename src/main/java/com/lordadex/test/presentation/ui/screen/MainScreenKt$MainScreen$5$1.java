@@ -2,9 +2,10 @@ package com.lordadex.test.presentation.ui.screen;
 
 import L.X_2;
 
-import N.a0_2;
 import N.l_2;
 import N.p_2;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +19,9 @@ import z.O_2;
  * Actions of the tab 0 top bar: one button that opens the donate modal.
  */
 final class MainScreenKt$MainScreen$5$1 extends Lambda implements Function3 {
-    final a0_2 $currentModal$delegate;
+    final MutableState $currentModal$delegate;
 
-    public MainScreenKt$MainScreen$5$1(a0_2 currentModalState) {
+    public MainScreenKt$MainScreen$5$1(MutableState currentModalState) {
         super(3);
         this.$currentModal$delegate = currentModalState;
     }
@@ -38,7 +39,7 @@ final class MainScreenKt$MainScreen$5$1 extends Lambda implements Function3 {
         }
         p_2 composer2 = (p_2) composer;
         composer2.V(-1575376498);
-        a0_2 currentModalState = $currentModal$delegate;
+        MutableState currentModalState = $currentModal$delegate;
         Object remembered = composer2.L();
         if (remembered == N.k_2.a) {
             remembered = new MainScreenKt$MainScreen$5$1$1$1(currentModalState);

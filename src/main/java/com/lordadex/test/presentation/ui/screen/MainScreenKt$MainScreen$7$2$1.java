@@ -1,15 +1,15 @@
 package com.lordadex.test.presentation.ui.screen;
 
-import N.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class MainScreenKt$MainScreen$7$2$1 extends Lambda implements Function0 {
-    final a0_2 $currentModal$delegate;
+    final MutableState $currentModal$delegate;
 
-    public MainScreenKt$MainScreen$7$2$1(a0_2 currentModalState) {
+    public MainScreenKt$MainScreen$7$2$1(MutableState currentModalState) {
         super(0);
         this.$currentModal$delegate = currentModalState;
     }

@@ -9,7 +9,6 @@ import L.w_2;
 
 import N.U_2;
 import N.X0_2;
-import N.a0_2;
 import N.k_2;
 import N.l_2;
 import N.p_2;
@@ -27,6 +26,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
@@ -75,7 +75,7 @@ public final class MainScreenKt {
             obj = q_2.G(Boolean.FALSE, policy);
             $composer2.h0(obj);
         }
-        final a0_2 expanded$delegate = (a0_2) obj;
+        final MutableState expanded$delegate = (MutableState) obj;
         $composer2.r(false);
         $composer2.V(55934826);
         Object rememberedValue2 = $composer2.L();
@@ -85,7 +85,7 @@ public final class MainScreenKt {
             obj2 = q_2.G(Boolean.FALSE, policy);
             $composer2.h0(obj2);
         }
-        final a0_2 showClearHistoryDialog$delegate = (a0_2) obj2;
+        final MutableState showClearHistoryDialog$delegate = (MutableState) obj2;
         $composer2.r(false);
         // Result handler for the export launcher. It keeps the view model and context given at
         // construction, not those of later passes.
@@ -153,9 +153,9 @@ public final class MainScreenKt {
         if (rememberedValue3 == empty) {
             // Opener for the dropdown. It only sets the menu flag and never clears it.
             final class _ExportImportHistoryActions$1$1 extends Lambda implements Function0 {
-                final a0_2 $expanded$delegate;
+                final MutableState $expanded$delegate;
 
-                public _ExportImportHistoryActions$1$1(a0_2 expandedState) {
+                public _ExportImportHistoryActions$1$1(MutableState expandedState) {
                     super(0);
                     $expanded$delegate = expandedState;
                 }
@@ -185,9 +185,9 @@ public final class MainScreenKt {
         if (rememberedValue4 == empty) {
             // Dismissal of the dropdown, used when it closes without an item being picked.
             final class _ExportImportHistoryActions$2$1 extends Lambda implements Function0 {
-                final a0_2 $expanded$delegate;
+                final MutableState $expanded$delegate;
 
-                public _ExportImportHistoryActions$2$1(a0_2 expandedState) {
+                public _ExportImportHistoryActions$2$1(MutableState expandedState) {
                     super(0);
                     $expanded$delegate = expandedState;
                 }
@@ -210,11 +210,11 @@ public final class MainScreenKt {
         // menu and the dialog are never shown together.
         final class _ExportImportHistoryActions$3 extends Lambda implements Function3 {
             final ManagedActivityResultLauncher<String, Uri> $exportLauncher;
-            final a0_2 $expanded$delegate;
+            final MutableState $expanded$delegate;
             final ManagedActivityResultLauncher<String[], Uri> $importLauncher;
-            final a0_2 $showClearHistoryDialog$delegate;
+            final MutableState $showClearHistoryDialog$delegate;
 
-            public _ExportImportHistoryActions$3(ManagedActivityResultLauncher<String, Uri> capturedExportLauncher, a0_2 expandedState, ManagedActivityResultLauncher<String[], Uri> capturedImportLauncher, a0_2 dialogState) {
+            public _ExportImportHistoryActions$3(ManagedActivityResultLauncher<String, Uri> capturedExportLauncher, MutableState expandedState, ManagedActivityResultLauncher<String[], Uri> capturedImportLauncher, MutableState dialogState) {
                 super(3);
                 $exportLauncher = capturedExportLauncher;
                 $expanded$delegate = expandedState;
@@ -253,8 +253,8 @@ public final class MainScreenKt {
                 // Built only when the slot yields the empty marker. It closes the menu and raises
                 // the confirmation dialog.
                 menuComposer.V(-1372061361);
-                a0_2 expandedState = $expanded$delegate;
-                a0_2 dialogState = $showClearHistoryDialog$delegate;
+                MutableState expandedState = $expanded$delegate;
+                MutableState dialogState = $showClearHistoryDialog$delegate;
                 Object remembered = menuComposer.L();
                 if (remembered == k_2.a) {
                     remembered = new MainScreenKt$ExportImportHistoryActions$3$3$1(expandedState, dialogState);
@@ -276,9 +276,9 @@ public final class MainScreenKt {
             if (rememberedValue5 == empty) {
                 // Dismissal that only hides the dialog and leaves history as it is.
                 final class _ExportImportHistoryActions$4$1 extends Lambda implements Function0 {
-                    final a0_2 $showClearHistoryDialog$delegate;
+                    final MutableState $showClearHistoryDialog$delegate;
 
-                    public _ExportImportHistoryActions$4$1(a0_2 dialogState) {
+                    public _ExportImportHistoryActions$4$1(MutableState dialogState) {
                         super(0);
                         $showClearHistoryDialog$delegate = dialogState;
                     }
@@ -300,9 +300,9 @@ public final class MainScreenKt {
             // Confirm button. This is the only path that actually clears history.
             final class _ExportImportHistoryActions$5 extends Lambda implements Function2 {
                 final SpeedTestViewModel $viewModel;
-                final a0_2 $showClearHistoryDialog$delegate;
+                final MutableState $showClearHistoryDialog$delegate;
 
-                public _ExportImportHistoryActions$5(SpeedTestViewModel capturedViewModel, a0_2 dialogState) {
+                public _ExportImportHistoryActions$5(SpeedTestViewModel capturedViewModel, MutableState dialogState) {
                     super(2);
                     $viewModel = capturedViewModel;
                     $showClearHistoryDialog$delegate = dialogState;
@@ -329,9 +329,9 @@ public final class MainScreenKt {
             }
             // Dismiss button. It hides the dialog without clearing anything.
             final class _ExportImportHistoryActions$6 extends Lambda implements Function2 {
-                final a0_2 $showClearHistoryDialog$delegate;
+                final MutableState $showClearHistoryDialog$delegate;
 
-                public _ExportImportHistoryActions$6(a0_2 dialogState) {
+                public _ExportImportHistoryActions$6(MutableState dialogState) {
                     super(2);
                     $showClearHistoryDialog$delegate = dialogState;
                 }
@@ -352,7 +352,7 @@ public final class MainScreenKt {
                     }
                     p_2 buttonComposer = (p_2) composer;
                     buttonComposer.V(-1372060535);
-                    a0_2 dialogState = $showClearHistoryDialog$delegate;
+                    MutableState dialogState = $showClearHistoryDialog$delegate;
                     Object remembered = buttonComposer.L();
                     if (remembered == k_2.a) {
                         remembered = new MainScreenKt$ExportImportHistoryActions$6$1$1(dialogState);
@@ -400,22 +400,22 @@ public final class MainScreenKt {
      * Unboxes the stored value, so a null there would throw. The shown code only ever stores FALSE
      * or a boxed boolean.
      */
-    private static final boolean isExpanded(a0_2 state) {
+    private static final boolean isExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    static final void setExpanded(a0_2 state, boolean value) {
+    static final void setExpanded(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     /**
      * Same contract as isExpanded, for the dialog flag.
      */
-    private static final boolean isClearHistoryDialogShown(a0_2 state) {
+    private static final boolean isClearHistoryDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    static final void setClearHistoryDialogShown(a0_2 state, boolean value) {
+    static final void setClearHistoryDialogShown(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -447,7 +447,7 @@ public final class MainScreenKt {
             obj2 = q_2.G(null, U_2.i);
             $composer2.h0(obj2);
         }
-        final a0_2 currentModal$delegate = (a0_2) obj2;
+        final MutableState currentModal$delegate = (MutableState) obj2;
         $composer2.r(false);
         $composer2.V(775799945);
         // An open modal replaces the whole scaffold
@@ -469,9 +469,9 @@ public final class MainScreenKt {
                         Object obj3 = rememberedValue3;
                         if (rememberedValue3 == empty) {
                             final class _MainScreen$1$1 extends Lambda implements Function0 {
-                                final a0_2 $currentModal$delegate;
+                                final MutableState $currentModal$delegate;
 
-                                public _MainScreen$1$1(a0_2 currentModalState) {
+                                public _MainScreen$1$1(MutableState currentModalState) {
                                     super(0);
                                     $currentModal$delegate = currentModalState;
                                 }
@@ -508,9 +508,9 @@ public final class MainScreenKt {
                         Object obj4 = rememberedValue4;
                         if (rememberedValue4 == empty) {
                             final class _MainScreen$3$1 extends Lambda implements Function0 {
-                                final a0_2 $currentModal$delegate;
+                                final MutableState $currentModal$delegate;
 
-                                public _MainScreen$3$1(a0_2 currentModalState) {
+                                public _MainScreen$3$1(MutableState currentModalState) {
                                     super(0);
                                     $currentModal$delegate = currentModalState;
                                 }
@@ -545,9 +545,9 @@ public final class MainScreenKt {
                         Object obj5 = rememberedValue5;
                         if (rememberedValue5 == empty) {
                             final class _MainScreen$2$1 extends Lambda implements Function0 {
-                                final a0_2 $currentModal$delegate;
+                                final MutableState $currentModal$delegate;
 
-                                public _MainScreen$2$1(a0_2 currentModalState) {
+                                public _MainScreen$2$1(MutableState currentModalState) {
                                     super(0);
                                     $currentModal$delegate = currentModalState;
                                 }
@@ -610,10 +610,10 @@ public final class MainScreenKt {
         // the view model. Tab 2, or any other index, gets none.
         final class _MainScreen$5 extends Lambda implements Function2 {
             final MutableIntState $selectedItem$delegate;
-            final a0_2 $currentModal$delegate;
+            final MutableState $currentModal$delegate;
             final SpeedTestViewModel $viewModel;
 
-            public _MainScreen$5(MutableIntState selectedItemState, a0_2 currentModalState, SpeedTestViewModel capturedViewModel) {
+            public _MainScreen$5(MutableIntState selectedItemState, MutableState currentModalState, SpeedTestViewModel capturedViewModel) {
                 super(2);
                 $selectedItem$delegate = selectedItemState;
                 $currentModal$delegate = currentModalState;
@@ -690,9 +690,9 @@ public final class MainScreenKt {
         final class _MainScreen$7 extends Lambda implements Function3 {
             final SpeedTestViewModel $viewModel;
             final MutableIntState $selectedItem$delegate;
-            final a0_2 $currentModal$delegate;
+            final MutableState $currentModal$delegate;
 
-            public _MainScreen$7(SpeedTestViewModel capturedViewModel, MutableIntState selectedItemState, a0_2 currentModalState) {
+            public _MainScreen$7(SpeedTestViewModel capturedViewModel, MutableIntState selectedItemState, MutableState currentModalState) {
                 super(3);
                 $viewModel = capturedViewModel;
                 $selectedItem$delegate = selectedItemState;
@@ -735,7 +735,7 @@ public final class MainScreenKt {
                             p_2 contentComposer = (p_2) composer;
                             contentComposer.V(1501558485);
                             contentComposer.V(1501558559);
-                            a0_2 donateState = $currentModal$delegate;
+                            MutableState donateState = $currentModal$delegate;
                             Object rememberedDonate = contentComposer.L();
                             U_2 emptyValue = k_2.a;
                             if (rememberedDonate == emptyValue) {
@@ -745,7 +745,7 @@ public final class MainScreenKt {
                             Function0 onDonate = (Function0) rememberedDonate;
                             contentComposer.r(false);
                             contentComposer.V(1501558621);
-                            a0_2 contactState = $currentModal$delegate;
+                            MutableState contactState = $currentModal$delegate;
                             Object rememberedContact = contentComposer.L();
                             if (rememberedContact == emptyValue) {
                                 rememberedContact = new MainScreenKt$MainScreen$7$2$1(contactState);
@@ -754,7 +754,7 @@ public final class MainScreenKt {
                             Function0 onContact = (Function0) rememberedContact;
                             contentComposer.r(false);
                             contentComposer.V(1501558682);
-                            a0_2 aboutState = $currentModal$delegate;
+                            MutableState aboutState = $currentModal$delegate;
                             Object rememberedAbout = contentComposer.L();
                             if (rememberedAbout == emptyValue) {
                                 rememberedAbout = new MainScreenKt$MainScreen$7$3$1(aboutState);
@@ -823,14 +823,14 @@ public final class MainScreenKt {
     /**
      * Null means no modal. Any other value is matched by MainScreen's switch.
      */
-    private static final String getCurrentModal(a0_2 state) {
+    private static final String getCurrentModal(MutableState state) {
         return (String) state.getValue();
     }
 
     /**
      * Passing null closes the current modal.
      */
-    static final void setCurrentModal(a0_2 state, String modal) {
+    static final void setCurrentModal(MutableState state, String modal) {
         state.setValue(modal);
     }
 }

@@ -59,7 +59,6 @@ import com.lordadex.test.domain.model.SpeedTestResult
 import com.lordadex.test.domain.model.SpeedTestState
 import com.lordadex.test.domain.model.getFlagEmoji
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel
-import N.a0_2
 import N.p_2
 import java.text.DateFormat
 import java.util.Date
@@ -80,7 +79,8 @@ private fun HeaderSection(
 ) {
     // Menu visibility is local to the header. It resets to closed if the header leaves
     // composition.
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
 
     Box(
         modifier = Modifier
@@ -144,10 +144,7 @@ private fun HeaderSection(
                         text = {
                             HeaderSectionServerLabel(server)(p_2.of(currentComposer), 0)
                         },
-                        onClick = HeaderSectionServerSelect(onServerSelected, server, object : a0_2 {
-                            override fun getValue(): Any = expanded
-                            override fun setValue(value: Any?) { expanded = value as Boolean }
-                        })
+                        onClick = HeaderSectionServerSelect(onServerSelected, server, expandedState)
                     )
                 }
             }
