@@ -57,11 +57,11 @@ class p_2(@JvmField val real: Composer) : l_2, Composer by real, Real {
         sync()
     }
 
-    /** rememberedValue, with Composer.Empty given as the app's marker k_2.a. */
+    /** rememberedValue. */
     fun L(): Any? {
         val value = real.rememberedValue()
         sync()
-        return if (value === Composer.Empty) k_2.a else value
+        return value
     }
 
     /** updateRememberedValue. */

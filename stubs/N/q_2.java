@@ -19,9 +19,8 @@ public final class q_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static MutableState<Object> G(Object value, U_2 policy) {
-        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.real());
+    public static MutableState<Object> G(Object value, SnapshotMutationPolicy<Object> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /** mutableIntStateOf(value). */

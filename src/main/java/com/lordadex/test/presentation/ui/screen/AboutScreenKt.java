@@ -8,7 +8,6 @@ import L.w_2;
 import L.y_2;
 
 import N.C0_2;
-import N.k_2;
 import N.l0_2;
 import N.l_2;
 import N.p_2;
@@ -24,6 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
 
 import f0.A_2;
 
@@ -89,10 +89,10 @@ public final class AboutScreenKt {
             Context context = (Context) composerImpl.k(O_2.b);
             composerImpl.V(-1771957785);
             // This is true only when the onBackPressed slot is exactly 32. A defaulted callback
-            // gives 48, so the stored BackHandler is kept unless L() returns k_2.a.
+            // gives 48, so the stored BackHandler is kept unless L() returns Composer.Empty.
             boolean changed2 = (dirty & 112) == 32;
             Object obj = composerImpl.L();
-            if (changed2 || obj == k_2.a) {
+            if (changed2 || obj == Composer.Companion.getEmpty()) {
                 // A new handler is built only under the condition above. Otherwise the object from
                 // L() is reused, so the callback given to f3.a_2.a keeps its identity across runs.
                 obj = new BackHandler(onBackPressed2);

@@ -11,7 +11,6 @@ import L.w_2;
 import L.y_2;
 
 import N.C0_2;
-import N.k_2;
 import N.l0_2;
 import N.l_2;
 import N.p_2;
@@ -27,6 +26,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
 
 import f0.A_2;
 
@@ -89,10 +89,10 @@ public final class ContactUsScreenKt {
             Context context = (Context) composerImpl.k(O_2.b);
             composerImpl.V(-1145510581);
             // This is true only for an onBackPressed slot of exactly 32. The defaulted value 48
-            // keeps whatever handler L() returns, unless that is k_2.a.
+            // keeps whatever handler L() returns, unless that is Composer.Empty.
             boolean changed2 = (dirty & 112) == 32;
             Object obj = composerImpl.L();
-            if (changed2 || obj == k_2.a) {
+            if (changed2 || obj == Composer.Companion.getEmpty()) {
                 // The handler is rebuilt only under the condition above. Otherwise the cached
                 // instance passed to f3.a_2.a stays the same object.
                 obj = new BackHandler(onBackPressed2);

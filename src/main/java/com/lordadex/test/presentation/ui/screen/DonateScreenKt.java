@@ -8,7 +8,6 @@ import L.w_2;
 import L.y_2;
 
 import N.C0_2;
-import N.k_2;
 import N.l0_2;
 import N.l_2;
 import N.p_2;
@@ -24,6 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
 
 import f0.A_2;
 
@@ -97,7 +97,7 @@ public final class DonateScreenKt {
             // reallocating on every pass.
             boolean invalid$iv = ($dirty2 & 112) == 32;
             Object it$iv = $composer.L();
-            if (invalid$iv || it$iv == k_2.a) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 final Function0 backAction = onBackPressed2;
                 it$iv = new Function0() {
                     @Override

@@ -5,6 +5,7 @@ import L.X_2;
 import N.l_2;
 import N.p_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ final class MainScreenKt$MainScreen$5$1 extends Lambda implements Function3 {
         composer2.V(-1575376498);
         MutableState currentModalState = $currentModal$delegate;
         Object remembered = composer2.L();
-        if (remembered == N.k_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MainScreenKt$MainScreen$5$1$1$1(currentModalState);
             composer2.h0(remembered);
         }

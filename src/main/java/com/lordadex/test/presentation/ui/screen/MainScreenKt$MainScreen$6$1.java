@@ -2,10 +2,10 @@ package com.lordadex.test.presentation.ui.screen;
 
 import L.H0_2;
 
-import N.U_2;
 import N.l_2;
 import N.p_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ final class MainScreenKt$MainScreen$6$1 extends Lambda implements Function3 {
         composer2.V(-1575374954);
         MutableIntState firstState = $selectedItem$delegate;
         Object remembered = composer2.L();
-        U_2 empty = N.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new MainScreenKt$MainScreen$6$1$1$1(firstState);
             composer2.h0(remembered);

@@ -7,9 +7,7 @@ import L.X_2;
 import L.m_2;
 import L.w_2;
 
-import N.U_2;
 import N.X0_2;
-import N.k_2;
 import N.l_2;
 import N.p_2;
 import N.q0_2;
@@ -25,8 +23,11 @@ import android.net.Uri;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.lordadex.test.presentation.viewmodel.SpeedTestViewModel;
 
@@ -67,8 +68,8 @@ public final class MainScreenKt {
         Object rememberedValue = $composer2.L();
         // Each remember slot below is compared by identity with this marker. A new object is built
         // and passed to h0 only on a match.
-        U_2 empty = k_2.a;
-        U_2 policy = U_2.i;
+        Object empty = Composer.Companion.getEmpty();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Object obj = rememberedValue;
         // The menu flag starts false, so the dropdown stays closed until the button is pressed.
         if (rememberedValue == empty) {
@@ -256,7 +257,7 @@ public final class MainScreenKt {
                 MutableState expandedState = $expanded$delegate;
                 MutableState dialogState = $showClearHistoryDialog$delegate;
                 Object remembered = menuComposer.L();
-                if (remembered == k_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new MainScreenKt$ExportImportHistoryActions$3$3$1(expandedState, dialogState);
                     menuComposer.h0(remembered);
                 }
@@ -354,7 +355,7 @@ public final class MainScreenKt {
                     buttonComposer.V(-1372060535);
                     MutableState dialogState = $showClearHistoryDialog$delegate;
                     Object remembered = buttonComposer.L();
-                    if (remembered == k_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new MainScreenKt$ExportImportHistoryActions$6$1$1(dialogState);
                         buttonComposer.h0(remembered);
                     }
@@ -431,7 +432,7 @@ public final class MainScreenKt {
         // other value draws no tab content and no top bar.
         $composer2.V(775799773);
         Object rememberedValue = $composer2.L();
-        U_2 empty = k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object obj = rememberedValue;
         if (rememberedValue == empty) {
             obj = q_2.F(0);
@@ -444,7 +445,7 @@ public final class MainScreenKt {
         Object rememberedValue2 = $composer2.L();
         Object obj2 = rememberedValue2;
         if (rememberedValue2 == empty) {
-            obj2 = q_2.G(null, U_2.i);
+            obj2 = q_2.G(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.h0(obj2);
         }
         final MutableState currentModal$delegate = (MutableState) obj2;
@@ -737,7 +738,7 @@ public final class MainScreenKt {
                             contentComposer.V(1501558559);
                             MutableState donateState = $currentModal$delegate;
                             Object rememberedDonate = contentComposer.L();
-                            U_2 emptyValue = k_2.a;
+                            Object emptyValue = Composer.Companion.getEmpty();
                             if (rememberedDonate == emptyValue) {
                                 rememberedDonate = new MainScreenKt$MainScreen$7$1$1(donateState);
                                 contentComposer.h0(rememberedDonate);
